@@ -1,0 +1,42 @@
+package com.dalvatix.eatandrun.gui;
+
+import com.dalvatix.eatandrun.base_objects.ComponentObject;
+
+//Скролл для показа аватарок игроков
+public class AvatarScroll extends ScrollElements
+{
+    //Конструктор скролла
+    public AvatarScroll(ComponentObject parentElement, int scrollType, float coordX, float coordY, int maxShowNum)
+    {
+        super(parentElement, scrollType, coordX, coordY, maxShowNum);
+    }
+
+    @Override
+    protected void RefreshElementsPosition()
+    {
+        //Текущая позиция по координате, относительно которой будет идти расстоновка элементов
+        float currPos = 0;
+
+        //Расставляем элементы по очереди
+        for(int i=0; i< _CurrentElements.size(); i++)
+        {
+            //Выставляем координаты в зависимости от типа скролла (0 - горизонтальный)
+            float elemX = 0, elemY = 0;
+            if(_Type==0)
+            {
+                elemX = i* _OffsetX +currPos;
+                elemY =  _OffsetY;
+            }
+            else
+            {
+                elemX = _OffsetX;
+                elemY = i* _OffsetY +currPos;
+            }
+            //Устанавливаем это элементу
+            _CurrentElements.get(i).SetPosition(elemX,elemY);
+
+            //Смещаем позицию на следущий элемент
+            currPos = _Type==0 ? currPos+ GetW()/ _MaxShowNum : currPos+ GetH()/ _MaxShowNum;
+        }
+    }
+}

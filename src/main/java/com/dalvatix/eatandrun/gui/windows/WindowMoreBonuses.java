@@ -1,0 +1,44 @@
+package com.dalvatix.eatandrun.gui.windows;
+
+import com.dalvatix.eatandrun.gui.shop.BoostShopFrame;
+
+/**
+ * Shows four boosts in one row.
+ */
+public class WindowMoreBonuses extends WindowScaling
+{
+	public WindowMoreBonuses()
+	{
+		super(0.75f, 0.75f, 101);
+
+		InitButtonOk(0.4f, 0.85f, 0.95f);
+		InitStrip("\u0415\u0449\u0435 \u0431\u043e\u043d\u0443\u0441\u044b!", 0.95f, 0.5f, 0.05f);
+
+		InitBoosts();
+	}
+
+	private void InitBoosts()
+	{
+		AddBoostInShop(4, 0);
+		AddBoostInShop(5, 1);
+		AddBoostInShop(7, 2);
+		AddBoostInShop(6, 3);
+	}
+
+	private void AddBoostInShop(int boost_id, int index)
+	{
+		BoostShopFrame boost = new BoostShopFrame(this, 0.190f, boost_id);
+		// Columns are 0.2 apart from 0.2, so index 3 sits at 0.8; any index of 4 or more would go
+		// to a second row 0.34 lower.
+		boost.SetCenterCoefAtParent(0.2f + (float)(index % 4) * 0.2f, 0.325f + (index >= 4 ? 0.34f : 0));
+	}
+
+
+	@Override
+	protected void UpdateWindow()
+	{
+		//Одна кнопка посередине окна
+		if (_ButtonOk.IsPressed())
+			SetState(2);
+	}
+}
