@@ -1,0 +1,9 @@
+// SKELETON (throwaway): compile surface only, to be replaced
+package com.dalvatix.eatandrun.game.objects;
+
+import com.dalvatix.eatandrun.base_objects.DisplayObject;
+
+public class StorySlide extends DisplayObject
+{
+	public void Show() {}
+}
