@@ -1,8 +1,18 @@
-// SKELETON (throwaway): compile surface only, to be replaced
 package com.dalvatix.eatandrun.helpers;
 
+/**
+ * Stand-in for ads: no interstitial is shown.
+ */
 public class AdHelper
 {
-	public static AdHelper Get() { return null; }
-	public void ShowInterstitial() {}
+	private static final AdHelper _Instance = new AdHelper();
+	
+	public static AdHelper Get()
+	{
+		return _Instance;
+	}
+	
+	public void ShowInterstitial()
+	{
+	}
 }

@@ -1,9 +1,23 @@
-// SKELETON (throwaway): compile surface only, to be replaced
 package com.dalvatix.eatandrun.helpers;
 
+/**
+ * Stand-in for ad consent: no consent is needed, so the options show the privacy policy link.
+ */
 public class ConsentApi
 {
-	public static ConsentApi Get() { return null; }
-	public boolean IsConsentNeeded() { return false; }
-	public void ShowConsentWindow() {}
+	private static final ConsentApi _Instance = new ConsentApi();
+	
+	public static ConsentApi Get()
+	{
+		return _Instance;
+	}
+	
+	public boolean IsConsentNeeded()
+	{
+		return false;
+	}
+	
+	public void ShowConsentWindow()
+	{
+	}
 }

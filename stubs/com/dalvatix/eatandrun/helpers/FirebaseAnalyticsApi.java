@@ -1,8 +1,18 @@
-// SKELETON (throwaway): compile surface only, to be replaced
 package com.dalvatix.eatandrun.helpers;
 
+/**
+ * Stand-in for analytics: run events are sent nowhere.
+ */
 public class FirebaseAnalyticsApi
 {
-	public static FirebaseAnalyticsApi Get() { return null; }
-	public void SendRunEvent(int distance, int coins) {}
+	private static final FirebaseAnalyticsApi _Instance = new FirebaseAnalyticsApi();
+	
+	public static FirebaseAnalyticsApi Get()
+	{
+		return _Instance;
+	}
+	
+	public void SendRunEvent(int distance, int coins)
+	{
+	}
 }

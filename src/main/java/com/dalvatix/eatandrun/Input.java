@@ -1,8 +1,20 @@
-// SKELETON (throwaway): compile surface only, to be replaced
 package com.dalvatix.eatandrun;
+
+import com.badlogic.gdx.Gdx;
 
 public class Input
 {
 	public static boolean IsJustTouched;
-	public static void DisableTouch() {}
+	
+	
+	public static void Update()
+	{
+		IsJustTouched = Gdx.input.justTouched();
+	}
+	
+	// Consumes the touch for the rest of the frame.
+	public static void DisableTouch()
+	{
+		IsJustTouched = false;
+	}
 }

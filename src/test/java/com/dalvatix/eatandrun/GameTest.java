@@ -6,6 +6,7 @@ import static org.mockito.Mockito.doAnswer;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.when;
 
+import java.lang.reflect.Field;
 import java.nio.IntBuffer;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -15,6 +16,8 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Graphics;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
+import com.badlogic.gdx.utils.ObjectMap;
+import com.dalvatix.eatandrun.client.PlayerData;
 
 /**
  * Base of the tests: a headless libGDX application, a mock GL20 whose shaders compile,
@@ -51,5 +54,27 @@ public abstract class GameTest
 		when(graphics.getDeltaTime()).thenReturn(1 / 60f);
 		when(graphics.getGL20()).thenReturn(gl);
 		Gdx.graphics = graphics;
+	}
+	
+	/** A new start: the stored preferences are read again from disk and PlayerData is built anew. */
+	protected static PlayerData Restart() throws Exception
+	{
+		ForgetSession();
+		PlayerData.Get().Initialize();
+		return PlayerData.Get();
+	}
+	
+	/** Drops what a running game keeps in memory: the preferences read from disk and PlayerData. */
+	protected static void ForgetSession() throws Exception
+	{
+		Field cache = Gdx.app.getClass().getDeclaredField("preferences");
+		cache.setAccessible(true);
+		((ObjectMap<?, ?>)cache.get(Gdx.app)).clear();
+		Field preferences = Tools.class.getDeclaredField("_Preferences");
+		preferences.setAccessible(true);
+		preferences.set(null, null);
+		Field instance = PlayerData.class.getDeclaredField("_Instance");
+		instance.setAccessible(true);
+		instance.set(null, null);
 	}
 }

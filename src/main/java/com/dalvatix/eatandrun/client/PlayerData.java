@@ -132,9 +132,8 @@ public class PlayerData
 			_PetExperience.add(petExperience);
 		}
 		
-		// A plain Experience is created on load, while a new profile gets a PlayerExperience.
 		// Level here is set after exp, which is the reverse of the pet loop.
-		_Experience = new Experience();
+		_Experience = new PlayerExperience();
 		_Experience.SetExp(_LocalStorage.getInt("plexp", 0));
 		_Experience.SetLevel(_LocalStorage.getInt("plexplvl", 1));
 		_Experience.InitExpToLevel();
@@ -169,6 +168,7 @@ public class PlayerData
 		for (int i = 0; i < boostNum; i++)
 			AddBoostItemNoSave(BoostFactory.GetBoost(_LocalStorage.getInt("boost" + i, 0)));
 		
+		_CurrentAnimationPackId = _LocalStorage.getInt("curskin", 0);
 		_Avatar = new Avatar();
 	}
 	
@@ -383,6 +383,7 @@ public class PlayerData
 	public void AddCard(CardData card)
 	{
 		_Cards.add(card);
+		SaveCards();
 	}
 	
 	public ArrayList<CardData> GetCards()
@@ -619,20 +620,17 @@ public class PlayerData
 		return _PetExperience.get(type).GetLevel();
 	}
 	
-	/**
-	 * Scans pet experience slots 0 to size-1 by position, not by the owned pet ids in _Pets.
-	 */
 	public int GetMaxPetLevel()
 	{
 		if (_Pets.size() == 0)
 			return 0;
 		
-		int maxLevel = _PetExperience.get(0).GetLevel();
+		int maxLevel = _PetExperience.get(_Pets.get(0)).GetLevel();
 		
 		for (int i = 1; i < _Pets.size(); i++)
 		{
-			if (_PetExperience.get(i).GetLevel() >= maxLevel)
-				maxLevel = _PetExperience.get(i).GetLevel();
+			if (_PetExperience.get(_Pets.get(i)).GetLevel() >= maxLevel)
+				maxLevel = _PetExperience.get(_Pets.get(i)).GetLevel();
 		}
 		
 		return maxLevel;
@@ -869,6 +867,7 @@ public class PlayerData
 	public void SetAnimationPack(int id)
 	{
 		_CurrentAnimationPackId = id;
+		_LocalStorage.putInt("curskin", id);
 	}
 	
 	public ArrayList<Integer> GetAvailableAvatarTypes()
@@ -1024,7 +1023,7 @@ public class PlayerData
 			}
 			
 			String[] allies = data.get("allies").toString().split(":");
-			for (int i = 0; i < allies.length; i += 2)
+			for (int i = 0; i + 1 < allies.length; i += 2)
 			{
 				int petId = Integer.parseInt(allies[i]);
 				if (!_Pets.contains(petId))
@@ -1038,17 +1037,15 @@ public class PlayerData
 			// Cards are replaced wholesale, while skins and pets are merged. Any parse error keeps
 			// whatever was applied before it and skips the save.
 			_Cards = new ArrayList<>();
-			for (int i = 0; i < cards.length; i += 3)
+			for (int i = 0; i + 2 < cards.length; i += 3)
 			{
-				// The triple order here is id, rarity, count, while the CardData constructor on
-				// load receives the rarity key first. Keep both orders in step with the
-				// constructor.
+				// The triple order here is id, rarity, count; CardData takes the rarity first.
 				int cardId = Integer.parseInt(cards[i]);
 				int cardRare = Integer.parseInt(cards[i + 1]);
 				int cardCount = Integer.parseInt(cards[i + 2]);
 				
 				for (int j = 0; j < cardCount; j++)
-					_Cards.add(new CardData(cardId, cardRare));
+					_Cards.add(new CardData(cardRare, cardId));
 			}
 			
 			SavePlayerData();

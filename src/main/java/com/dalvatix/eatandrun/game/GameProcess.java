@@ -161,8 +161,7 @@ public class GameProcess
 	}
 	
 	/**
-	 * Meter totals are sent to PlayerData only after the run grows by more than 10 meters within
-	 * one call. Smaller steps are not added, because the baseline is taken again on every call.
+	 * Each whole meter the run completes is added to the PlayerData total.
 	 */
 	public void AddPixelsRunned(int val)
 	{
@@ -172,7 +171,7 @@ public class GameProcess
 		
 		int iMetersNew = GetMetersRunned();
 		
-		if(iMetersNew > iMetersCurrent + 10)
+		if(iMetersNew > iMetersCurrent)
 			PlayerData.Get().AddToStatistic(PlayerStatistics.TOTAL_METERS_RUNNED, iMetersNew - iMetersCurrent);
 	}
 	

@@ -86,35 +86,33 @@ public class GameSound
     }
 
     /**
-     * Requires the music to be already loaded, and while muted it does nothing, so
-     * CurrentMusicName stays unchanged.
+     * Requires the music to be already loaded; while muted it only records the track, so
+     * TurnSound can start it.
      */
     public static void PlayMusic(String name)
     {
-        if (!SoundEnabled) return;
         // Stops the previous track before switching so that two tracks never play over each other.
         if (MusicPlaying) ResourceManager.Get().GetMusic(CurrentMusicName).stop();
 
-        MusicPlaying = true;
         CurrentMusicName = "data/music/" + name;
         ResourceManager.Get().GetMusic(CurrentMusicName).setLooping(true);
-        ResourceManager.Get().GetMusic(CurrentMusicName).play();
         ResourceManager.Get().GetMusic(CurrentMusicName).setVolume(0.75f);
+        if (!SoundEnabled) return;
+
+        MusicPlaying = true;
+        ResourceManager.Get().GetMusic(CurrentMusicName).play();
     }
 
     /**
-     * Toggles mute. Turning sound off with no track ever played looks up the empty name, and that
-     * lookup fails in AssetManager.
+     * Toggles mute; unmuting starts the current track, if there is one.
      */
     public static void TurnSound()
     {
-        if (SoundEnabled) ResourceManager.Get().GetMusic(CurrentMusicName).stop();
+        if (MusicPlaying) ResourceManager.Get().GetMusic(CurrentMusicName).stop();
         else if (!CurrentMusicName.equals("")) ResourceManager.Get().GetMusic(CurrentMusicName).play();
 
         SoundEnabled = !SoundEnabled;
-        // Flips the playing flag in step with the enabled flag rather than recording whether a
-        // track really resumed.
-        MusicPlaying = !MusicPlaying;
+        MusicPlaying = SoundEnabled && !CurrentMusicName.equals("");
     }
 
     public static boolean SoundEnabled() { return SoundEnabled; }

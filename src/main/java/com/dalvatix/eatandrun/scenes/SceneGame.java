@@ -166,6 +166,9 @@ public class SceneGame extends Scene
 		
 		InitPlayer();
 		InitPet();
+		
+		if (GameType.SelectedGameType == 0)
+			_Player.UseBoosts();
 		InitBackground();
 		InitBonusTime();
 	}
@@ -209,9 +212,6 @@ public class SceneGame extends Scene
 		// HUD with them.
 		_Player = GameProcess.Get().GetPlayer();
 		_Player.SetStartPosition();
-		
-		if (GameType.SelectedGameType == 0)
-			_Player.UseBoosts();
 	}
 
 	private void GetObjectLists()

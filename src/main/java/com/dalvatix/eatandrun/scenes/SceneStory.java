@@ -2,6 +2,7 @@ package com.dalvatix.eatandrun.scenes;
 
 import com.dalvatix.eatandrun.Application;
 import com.dalvatix.eatandrun.Input;
+import com.dalvatix.eatandrun.client.PlayerData;
 import com.dalvatix.eatandrun.game.objects.StorySlide;
 import com.dalvatix.eatandrun.gui.buttons.Button;
 import com.dalvatix.eatandrun.resources.Fonts;
@@ -182,6 +183,7 @@ public class SceneStory extends Scene
 	---------------------------------------------*/
 	private void OpenMenu()
 	{
+		PlayerData.Get().SetIntroSeen();
 		SceneManager.Get().SetScene(1);
 	}
 	/*---------------------------------------------

@@ -434,15 +434,13 @@ public class AchievmentData
 				"Используй бурст в игре % раз!",
 				2110, 29, 10));
 		
-		// Ids in this group are not added in ascending order. Code that assumes the list is sorted
-		// by id would be wrong here.
 		_Achievments.add(new Achievment("Не остановить!",
 				"Используй бурст в игре % раз!",
-				2112, 29, 50));	
+				2111, 29, 50));	
 
 		_Achievments.add(new Achievment("Не остановить!",
 				"Используй бурст в игре % раз!",
-				2111, 29, 150));
+				2112, 29, 150));
 	}
 	
 	//******************************************************************************************

@@ -1,9 +1,26 @@
-// SKELETON (throwaway): compile surface only, to be replaced
 package com.dalvatix.eatandrun.game.cards;
 
+/**
+ * One card: its rarity (0 bronze, 1 silver, 2 gold) and its picture id (0..36).
+ */
 public class CardData
 {
-	public CardData(int rare, int id) {}
-	public int GetRare() { return 0; }
-	public int GetId() { return 0; }
+	private final int _Rare;
+	private final int _Id;
+
+	public CardData(int rare, int id)
+	{
+		_Rare = rare;
+		_Id = id;
+	}
+
+	public int GetRare()
+	{
+		return _Rare;
+	}
+
+	public int GetId()
+	{
+		return _Id;
+	}
 }

@@ -1,9 +1,11 @@
-// SKELETON (throwaway): compile surface only, to be replaced
 package com.dalvatix.eatandrun.game.game_factories;
 
+/**
+ * Builds a run's world into the GameProcess lists.
+ */
 public abstract class GameFactory
 {
-	public void GenerateStartObjects() {}
-	public void GenerateObjects() {}
-	public void UpdateOnFrameGenerator() {}
+	public abstract void GenerateStartObjects();
+	public abstract void GenerateObjects();
+	public abstract void UpdateOnFrameGenerator();
 }

@@ -15,7 +15,7 @@ public class QuestCoffee extends Quest {
     @Override
     protected boolean ReachedGoal() {
         //Если кол-во собранного кофе во время игры не меньше заданного
-        return GameProcess.Get().GetStatistics(2)>=COFFEE_NUM_NEEDED;
+        return GameProcess.Get().GetStatistics(4)>=COFFEE_NUM_NEEDED;
     }
 
     @Override

@@ -133,10 +133,8 @@ public class GameInterface extends DisplayObject {
         CheckIndicator(_Player.GetNumOfTripleJumps(), EffectIndicator.EFFECT_TRIPLE_JUMPS);
         CheckIndicator(_Player.IsFlying(), EffectIndicator.EFFECT_BURST);
         CheckIndicator(_Player.HasVacEffect(), EffectIndicator.EFFECT_VAC);
-        // Double experience and double coins share one indicator id, so the coins check runs last
-        // and its result decides whether the shared indicator stays.
+        // Double coins has no indicator of its own.
         CheckIndicator(_Player.HasDoubleExpEffect(), EffectIndicator.EFFECT_DOUBLE_EXP);
-        CheckIndicator(_Player.HasDoubleCoinsEffect(), EffectIndicator.EFFECT_DOUBLE_EXP);
     }
 
     /**

@@ -89,7 +89,11 @@ public class WindowAllyInfo extends WindowScaling {
         }
 
         // Если изменился активный питомец надо сразу обновить информацию
-        if (PetData.GetSelectedPetId() != _InitializedPetId)
+        if (!PetData.IsPetSelected())
+        {
+            SetState(2);
+        }
+        else if (PetData.GetSelectedPetId() != _InitializedPetId)
         {
             // Picking another pet in the opened window changes the selection, and the labels
             // follow it in the next update.

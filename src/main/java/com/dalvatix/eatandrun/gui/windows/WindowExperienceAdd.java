@@ -194,9 +194,10 @@ public class WindowExperienceAdd extends WindowScaling
 
     private void OnPlayerGotLevel()
     {
-        // Each level gained gives one crystal and opens window 16 showing it.
+        // Each level gained gives one crystal, shown in window 16, and restores the energy.
         WindowGui.Get().AddWindow(16, new BundleGotItem(TextureItems.TexCrystal, "Кристалл"));
         PlayerData.Get().AddCrystals(1);
+        PlayerData.Get().RestoreFullEnergy();
         WindowGui.Get().AddTooltip("Новый Уровень!", Fonts.FontAdvertSLarge, -18850049, 0.5f, 0.4f);
         WindowGui.Get().AddTooltip("Энергия восстановлена!", Fonts.FontAdvertSmall, -18850049);
     }

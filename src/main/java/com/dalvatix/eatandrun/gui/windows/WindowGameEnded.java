@@ -130,8 +130,7 @@ public class WindowGameEnded extends WindowFalling
 	
 	private void CalculateCoinsToAdd()
 	{
-		// The quest reward is added to coins here, and to the score twice, once directly and once
-		// through _BonusScore.
+		// The quest reward is added to coins here, and to the score through _BonusScore.
 		_CoinsToAdd += _QuestCompleted ? GameProcess.Get().GetCurrentQuest().GetReward() : 0;
 		// Each float product is truncated back to int by the compound assignment; e.g. 12 cookies
 		// * 0.15 adds 1 coin, not 1.8.
@@ -151,7 +150,7 @@ public class WindowGameEnded extends WindowFalling
 		_ScoreToAdd = _Distance * SCORE_PER_METER +
 				_CookiesEaten * SCORE_PER_COOKIE +
 				_MonstersKilled * SCORE_PER_ENEMY +
-					(_QuestCompleted ? GameProcess.Get().GetCurrentQuest().GetReward() : 0) + _BonusScore;
+					_BonusScore;
 		
 		// Updates the stored best score immediately; _RecordPlaced later triggers the record
 		// window.

@@ -98,10 +98,10 @@ public class WindowRank extends WindowFalling
 
 	private String GetTimePlayedString()
 	{
-		// Statistic 7 is read as seconds and 8 as minutes; both are zero-padded to two digits, for
-		// example 5 min 7 s gives "05:07". Minutes are not capped at 59.
-		int seconds = PlayerData.Get().GetStatistic(7);
-		int minutes = PlayerData.Get().GetStatistic(8);
+		// Statistics 6, 7 and 8 are seconds, minutes and hours; hours count into the minutes, and
+		// both are zero-padded to two digits, for example 5 min 7 s gives "05:07".
+		int seconds = PlayerData.Get().GetStatistic(6);
+		int minutes = PlayerData.Get().GetStatistic(7) + 60*PlayerData.Get().GetStatistic(8);
 
 		String playedString = (minutes < 10 ? "0" + minutes : minutes) + ":";
 			   playedString += (seconds < 10 ? "0" + seconds : seconds);

@@ -625,8 +625,7 @@ public class Pet extends MovingObject
 		    	break;
 		    	 
 		     case PetAbilityType.TYPE_FLY_TIME_INCREMENT:
-		    	 // The level is added whole, so level 3 gives 3.05, not a fraction.
-		    	 _FlyTimeModifier=0.05f+coef;
+		    	 _FlyTimeModifier=0.05f*coef; //+5% к продолжительности полёта за каждый уровень
 		    	 break;
 		    	 
 		     case PetAbilityType.TYPE_COOKIE_COLLECTOR:
