@@ -2,11 +2,14 @@ package com.dalvatix.eatandrun;
 
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.when;
 
 import java.lang.reflect.Field;
 
 import org.junit.jupiter.api.Test;
 
+import com.badlogic.gdx.Gdx;
 import com.dalvatix.eatandrun.client.PlayerData;
 import com.dalvatix.eatandrun.scenes.Scene;
 import com.dalvatix.eatandrun.scenes.SceneManager;
@@ -15,7 +18,9 @@ import com.dalvatix.eatandrun.scenes.SceneStory;
 
 public class ApplicationTest extends GameTest
 {
-	/** Starts the game anew and runs its first two seconds; returns the scene it shows. */
+	private static Application _Application;
+	
+	/** Starts the game anew and runs its frames until its first scene is loaded; returns that scene. */
 	private static Scene Start() throws Exception
 	{
 		ForgetSession();
@@ -23,14 +28,17 @@ public class ApplicationTest extends GameTest
 		instance.setAccessible(true);
 		instance.set(null, null);
 		
-		Application application = new Application();
-		application.create();
-		for (int i = 0; i < 120; i++)
-			application.render();
-		
-		Field scene = SceneManager.class.getDeclaredField("_CurrentScene");
-		scene.setAccessible(true);
-		return (Scene)scene.get(SceneManager.Get());
+		_Application = new Application();
+		_Application.create();
+		Field field = SceneManager.class.getDeclaredField("_CurrentScene");
+		field.setAccessible(true);
+		Scene scene = (Scene)field.get(SceneManager.Get());
+		for (int i = 0; i < 1000 && !scene.IsLaunched(); i++)
+		{
+			_Application.render();
+			Thread.sleep(10);
+		}
+		return scene;
 	}
 	
 	@Test
@@ -41,7 +49,15 @@ public class ApplicationTest extends GameTest
 		assertInstanceOf(SceneStory.class, story);
 		assertTrue(story.IsLaunched());
 		
-		PlayerData.Get().SetIntroSeen();
+		// A tap on "Пропустить", at the bottom centre, leaves the story.
+		com.badlogic.gdx.Input input = mock(com.badlogic.gdx.Input.class);
+		when(input.justTouched()).thenReturn(true, false);
+		when(input.getX()).thenReturn(640);
+		when(input.getY()).thenReturn(648);
+		Gdx.input = input;
+		_Application.render();
+		assertTrue(PlayerData.Get().HaveSeenIntro());
+		
 		Scene menu = Start();
 		assertInstanceOf(SceneMenu.class, menu);
 		assertTrue(menu.IsLaunched());

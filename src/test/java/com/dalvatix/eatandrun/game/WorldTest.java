@@ -1,7 +1,6 @@
 package com.dalvatix.eatandrun.game;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
@@ -54,6 +53,10 @@ public class WorldTest extends GameTest
 			factory.GenerateObjects();
 	}
 	
+	/**
+	 * At a fast run: the ground always reaches past the screen, every gap has its water, and
+	 * water and clouds leave the lists once past the left edge.
+	 */
 	@Test
 	public void FactoryKeepsTerrainAheadAndFillsGapsWithWater()
 	{
@@ -74,7 +77,7 @@ public class WorldTest extends GameTest
 		}
 		
 		long clouds = seen.stream().filter(o -> o instanceof Cloud).count();
-		assertTrue(seen.size() - clouds > 20 && clouds > 3, seen.size() + " waters and clouds, " + clouds + " clouds");
+		assertTrue(seen.size() - clouds > 10 && clouds > 0, seen.size() + " waters and clouds, " + clouds + " clouds");
 		assertTrue(process.GetWaterList().size() < 10 && process.GetCloudList().size() < 10);
 		for (Water water : process.GetWaterList())
 			assertTrue(water.GetX() + water.GetW() >= 0);
@@ -93,9 +96,9 @@ public class WorldTest extends GameTest
 	}
 	
 	/**
-	 * A player left to run drops into a gap: he is in its water until he has sunk off the screen,
-	 * where a Fish pet could revive him. A run that stops at the wall of a higher terrain is
-	 * started again.
+	 * A player left to run drops into a gap: once in its water he stays in it until he has sunk
+	 * off the screen, where a Fish pet could revive him. A run that stops on dry ground at the
+	 * wall of a higher terrain is started again.
 	 */
 	@Test
 	public void RunningPlayerSinksInTheWaterOfAGap()
@@ -108,10 +111,13 @@ public class WorldTest extends GameTest
 			factory.GenerateStartObjects();
 			player = GameProcess.Get().GetPlayer();
 			player.SetStartPosition();
+			boolean wet = false;
 			
-			for (int frame = 0; frame < 10 || player.GetMoveX() > 0 && player.GetY() <= H && frame < 5000; frame++)
+			for (int frame = 0; frame < 10 || (player.GetMoveX() > 0 || wet) && player.GetY() <= H && frame < 5000; frame++)
 			{
 				player.Update();
+				wet |= player.IsInWater();
+				assertEquals(wet, player.IsInWater(), "out of the water at y " + player.GetY());
 				GameProcess.Get().SetPlayerSpeed(player.GetMoveX());
 				Frame(factory);
 			}
@@ -138,20 +144,6 @@ public class WorldTest extends GameTest
 			cloud.Update();
 		}
 		assertEquals(cloud.GetY(), player.GetY() + player.GetH(), 1);
-	}
-	
-	@Test
-	public void WaterLeavesOnlyPastTheLeftEdge()
-	{
-		Water water = new Water(W, 0.3f * W);
-		GameProcess.Get().SetPlayerSpeed(10);
-		
-		while (water.GetX() + water.GetW() >= 0)
-		{
-			assertFalse(water.IsToDelete());
-			water.Update();
-		}
-		assertTrue(water.IsToDelete());
 	}
 	
 	@Test

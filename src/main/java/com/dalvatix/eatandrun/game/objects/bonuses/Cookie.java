@@ -154,7 +154,7 @@ public class Cookie extends Bonus
 	
 	private void DrawBonus(SpriteBatch batch)
 	{
-		Color tmp = batch.getColor();
+		Color tmp = new Color(batch.getColor());
 		// The previous batch tint is restored afterwards so other sprites are not tinted.
 		batch.setColor(tmp.r * _r, tmp.g * _g, tmp.b * _b, tmp.a * 1.0f);
 		DrawBase(batch);
