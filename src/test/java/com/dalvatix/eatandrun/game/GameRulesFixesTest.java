@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -17,9 +18,19 @@ import com.dalvatix.eatandrun.game.objects.pets.PetData;
 import com.dalvatix.eatandrun.game.quests.Quest;
 import com.dalvatix.eatandrun.game.quests.QuestCoffee;
 import com.dalvatix.eatandrun.game.settings.GameSettings;
+import com.dalvatix.eatandrun.resources.Fonts;
+import com.dalvatix.eatandrun.resources.Textures;
 
 public class GameRulesFixesTest extends GameTest
 {
+	// A completed achievement shows its tooltip.
+	@BeforeAll
+	public static void LoadTooltipResources()
+	{
+		Fonts.LoadFonts();
+		Textures.InitTextureAtlases();
+	}
+	
 	@BeforeEach
 	public void NewRun()
 	{
