@@ -10,6 +10,7 @@ import java.lang.reflect.Field;
 import java.nio.IntBuffer;
 
 import org.junit.jupiter.api.BeforeAll;
+import org.mockito.stubbing.Answer;
 
 import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Gdx;
@@ -18,6 +19,8 @@ import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.utils.ObjectMap;
 import com.dalvatix.eatandrun.client.PlayerData;
+import com.dalvatix.eatandrun.resources.Fonts;
+import com.dalvatix.eatandrun.resources.Textures;
 
 /**
  * Base of the tests: a headless libGDX application, a mock GL20 whose shaders compile,
@@ -34,18 +37,14 @@ public abstract class GameTest
 		GL20 gl = mock(GL20.class);
 		when(gl.glCreateShader(anyInt())).thenReturn(1);
 		when(gl.glCreateProgram()).thenReturn(1);
-		doAnswer(invocation -> {
+		Answer<Void> compiled = invocation -> {
 			int name = invocation.getArgument(1);
 			IntBuffer params = invocation.getArgument(2);
 			params.put(0, name == GL20.GL_COMPILE_STATUS || name == GL20.GL_LINK_STATUS ? 1 : 0);
 			return null;
-		}).when(gl).glGetShaderiv(anyInt(), anyInt(), any(IntBuffer.class));
-		doAnswer(invocation -> {
-			int name = invocation.getArgument(1);
-			IntBuffer params = invocation.getArgument(2);
-			params.put(0, name == GL20.GL_COMPILE_STATUS || name == GL20.GL_LINK_STATUS ? 1 : 0);
-			return null;
-		}).when(gl).glGetProgramiv(anyInt(), anyInt(), any(IntBuffer.class));
+		};
+		doAnswer(compiled).when(gl).glGetShaderiv(anyInt(), anyInt(), any(IntBuffer.class));
+		doAnswer(compiled).when(gl).glGetProgramiv(anyInt(), anyInt(), any(IntBuffer.class));
 		Gdx.gl = Gdx.gl20 = gl;
 		
 		Graphics graphics = mock(Graphics.class);
@@ -76,5 +75,12 @@ public abstract class GameTest
 		Field instance = PlayerData.class.getDeclaredField("_Instance");
 		instance.setAccessible(true);
 		instance.set(null, null);
+	}
+	
+	/** The fonts and the atlas regions that windows and tooltips take. */
+	protected static void LoadInterface()
+	{
+		Fonts.LoadFonts();
+		Textures.InitTextureAtlases();
 	}
 }

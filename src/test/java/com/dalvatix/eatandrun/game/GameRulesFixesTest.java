@@ -18,8 +18,6 @@ import com.dalvatix.eatandrun.game.objects.pets.PetData;
 import com.dalvatix.eatandrun.game.quests.Quest;
 import com.dalvatix.eatandrun.game.quests.QuestCoffee;
 import com.dalvatix.eatandrun.game.settings.GameSettings;
-import com.dalvatix.eatandrun.resources.Fonts;
-import com.dalvatix.eatandrun.resources.Textures;
 
 public class GameRulesFixesTest extends GameTest
 {
@@ -27,8 +25,7 @@ public class GameRulesFixesTest extends GameTest
 	@BeforeAll
 	public static void LoadTooltipResources()
 	{
-		Fonts.LoadFonts();
-		Textures.InitTextureAtlases();
+		LoadInterface();
 	}
 	
 	@BeforeEach

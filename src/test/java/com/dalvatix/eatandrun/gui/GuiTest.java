@@ -34,10 +34,8 @@ import com.dalvatix.eatandrun.gui.labels.Label;
 import com.dalvatix.eatandrun.gui.tooltips.TutorialGameTooltip;
 import com.dalvatix.eatandrun.gui.windows.WindowPlayerInfo;
 import com.dalvatix.eatandrun.resources.Colors;
-import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.GameSound;
 import com.dalvatix.eatandrun.resources.TextureInterfaceElements;
-import com.dalvatix.eatandrun.resources.Textures;
 
 public class GuiTest extends GameTest
 {
@@ -68,8 +66,7 @@ public class GuiTest extends GameTest
 	@BeforeAll
 	public static void LoadResources()
 	{
-		Fonts.LoadFonts();
-		Textures.InitTextureAtlases();
+		LoadInterface();
 		if (GameSound.SoundEnabled())
 			GameSound.TurnSound();
 	}

@@ -17,9 +17,7 @@ import com.dalvatix.eatandrun.game.achievments.Achievment;
 import com.dalvatix.eatandrun.gui.windows.Window;
 import com.dalvatix.eatandrun.gui.windows.WindowAchievmentInfo;
 import com.dalvatix.eatandrun.gui.windows.WindowCardBundles;
-import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.GameSound;
-import com.dalvatix.eatandrun.resources.Textures;
 
 public class CardsTest extends GameTest
 {
@@ -53,8 +51,7 @@ public class CardsTest extends GameTest
 	@BeforeAll
 	public static void LoadResources()
 	{
-		Fonts.LoadFonts();
-		Textures.InitTextureAtlases();
+		LoadInterface();
 		if (GameSound.SoundEnabled())
 			GameSound.TurnSound();
 	}
