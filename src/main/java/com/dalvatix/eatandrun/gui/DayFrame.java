@@ -22,6 +22,8 @@ public class DayFrame extends Button {
 
     //Надпись с числом дня
     private Label _LabelDay = null;
+    //Картинка события
+    private ComponentObject _EventImage = null;
 
     //Конструктор фрейма дня
     public DayFrame(int eventType, float width)
@@ -152,11 +154,16 @@ public class DayFrame extends Button {
                 break;
         }
 
+        //Убираем прежнюю картинку события
+        if(_EventImage!=null) RemoveComponent(_EventImage);
+        _EventImage = null;
+
         //Если нужно картинку события на фрейм добавить
         if(texEvent!=null)
         {
             //Создаём текстуру
             ComponentObject eventTexture = new ComponentObject();
+            _EventImage = eventTexture;
             //Добавляем к кнопке
             AddComponent(eventTexture);
             //Присваиваем текстуру

@@ -88,10 +88,11 @@ public class PageScroll extends ComponentObject {
     //Очищает все страницы
     public void Clear()
     {
-        // _CurrentPage and _CurrentAddingPage keep their references; the next NewPage becomes the
-        // first page again and is shown.
+        // No page is shown until the next NewPage, which becomes the first page again.
         RemoveComponent(_CurrentPage);
         _Pages.clear();
+        _CurrentPage = null;
+        _CurrentPageNum = 0;
     }
 
     //Add page. Add it to array and set page, if its first

@@ -55,6 +55,7 @@ public class WindowGui
 	
 	public void LoadTextureFade()
 	{
+		if(_TexFade != null) _TexFade.dispose();
 		_TexFade = new Texture(Gdx.files.internal("data/graphics/interface/Fade.png"));
 		_Fade.SetTexture(_TexFade);
 	}
@@ -155,11 +156,13 @@ public class WindowGui
 		
 		// Only the top window updates; a closed top window is removed after its update, exposing
 		// the one beneath on the next frame.
-		_WindowList.get(0).Update();
+		// The window is held, since its update may add another one on top of it.
+		Window window = _WindowList.get(0);
+		window.Update();
 		
-		if(_WindowList.get(0).IsClosed()) 
+		if(window.IsClosed()) 
 		{
-			_WindowList.remove(0);
+			_WindowList.remove(window);
 		}
 	}
 	

@@ -37,6 +37,7 @@ public final class SceneManager
 	
 	private void LoadTextureFade()
 	{
+		if (_TexFade != null) _TexFade.dispose();
 		_TexFade = new Texture(Gdx.files.internal("data/graphics/interface/Fade.png"));
 		_Fade.SetTexture(_TexFade);
 	}

@@ -610,12 +610,12 @@ public class SceneMenu extends Scene
             int id = f.GetItem().GetId();
             if(f.IsPressed())
                WindowGui.Get().AddWindow(2, f.GetItem());
-            // A boost held for a long time keeps its frame checked. The return also ends the loop,
-            // so frames after it are not handled in this update.
+            // A boost held for a long time keeps its frame checked; the other frames are still
+            // handled.
             if(PlayerData.Get().HaveBoostItemForLongTime(id))
             {
                 f.SetCheckState(true);
-                return;
+                continue;
             }
             if(f.IsCheckStateChanged())
             {

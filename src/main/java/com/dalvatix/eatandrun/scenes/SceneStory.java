@@ -192,12 +192,14 @@ public class SceneStory extends Scene
 	private void UpdateCameraMovement()
 	{
 		// Moves offset toward the destination with speed growing by 0.1% of screen width per
-		// DeltaTime; once a step would overshoot the remaining distance, the offset snaps to the
-		// destination and speed resets.
+		// DeltaTime; once a step would overshoot the remaining distance, the offset and the slides
+		// snap to the destination and speed resets.
 		if (_OffsetX != _DestX)
 		{
 			if (Math.abs(_MoveX) > Math.abs(_OffsetX - _DestX))
 			{
+				for (StorySlide storySlide : _StorySlides)
+					storySlide.Move(_DestX - _OffsetX, 0);
 				_MoveX = 0f;
 				_OffsetX = _DestX;
 			}
@@ -212,6 +214,8 @@ public class SceneStory extends Scene
 		{
 			if (Math.abs(_MoveY) > Math.abs(_OffsetY - _DestY))
 			{
+				for (StorySlide storySlide : _StorySlides)
+					storySlide.Move(0, _DestY - _OffsetY);
 				_MoveY = 0f;
 				_OffsetY = _DestY;
 			}

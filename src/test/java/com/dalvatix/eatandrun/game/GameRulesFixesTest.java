@@ -13,6 +13,7 @@ import com.dalvatix.eatandrun.Tools;
 import com.dalvatix.eatandrun.client.PlayerData;
 import com.dalvatix.eatandrun.client.PlayerStatistics;
 import com.dalvatix.eatandrun.game.achievments.AchievmentData;
+import com.dalvatix.eatandrun.game.achievments.AchievmentId;
 import com.dalvatix.eatandrun.game.objects.pets.Pet;
 import com.dalvatix.eatandrun.game.objects.pets.PetData;
 import com.dalvatix.eatandrun.game.quests.Quest;
@@ -65,8 +66,8 @@ public class GameRulesFixesTest extends GameTest
 		AchievmentData achievments = PlayerData.Get().GetAchievmentData();
 		for (int i = 0; i <= 100; i++)
 			achievments.Update();
-		assertTrue(achievments.GetAchievmentById(2111).IsCompleted());
-		assertFalse(achievments.GetAchievmentById(2112).IsCompleted());
+		assertTrue(achievments.GetAchievmentById(AchievmentId.ACHIEVMENT_TOTAL_BURST_2).IsCompleted());
+		assertFalse(achievments.GetAchievmentById(AchievmentId.ACHIEVMENT_TOTAL_BURST_3).IsCompleted());
 	}
 	
 	@Test

@@ -16,11 +16,14 @@ import com.dalvatix.eatandrun.game.objects.Cloud;
 import com.dalvatix.eatandrun.game.objects.StorySlide;
 import com.dalvatix.eatandrun.game.objects.Water;
 import com.dalvatix.eatandrun.game.objects.background.Background;
+import com.dalvatix.eatandrun.game.objects.bonuses.Cookie;
+import com.dalvatix.eatandrun.game.objects.pets.components.elements.Star;
 import com.dalvatix.eatandrun.game.objects.player.Player;
 import com.dalvatix.eatandrun.game.objects.terrain.Terrain;
 import com.dalvatix.eatandrun.game.objects.terrain.TerrainSettings;
 import com.dalvatix.eatandrun.resources.Textures;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
 public class WorldTest extends GameTest
 {
@@ -167,6 +170,30 @@ public class WorldTest extends GameTest
 		assertTrue(night);
 		assertEquals(0, GameProcess.Get().GetDayTime());
 		assertEquals(Color.WHITE, background.GetColor());
+	}
+	
+	@Test
+	public void BonusCookieLeavesTheBatchColourAsItWas()
+	{
+		GameProcess.Get().SetBonusTimeHandler(new BonusTime());
+		Cookie cookie = new Cookie(100, 100);
+		cookie.SetAsBonusCookie();
+		for (int frame = 0; frame < 10; frame++)
+			cookie.Update();
+		SpriteBatch batch = new SpriteBatch();
+		batch.begin();
+		cookie.Draw(batch);
+		assertEquals(Color.WHITE, batch.getColor());
+		batch.end();
+	}
+	
+	@Test
+	public void PetStarLeavesOnceFadedOut()
+	{
+		Star star = new Star(100, 100, 0.01f, 0, -0.001f);
+		for (int frame = 0; frame < 101; frame++)
+			star.Update();
+		assertTrue(star.IsToDelete());
 	}
 	
 	@Test

@@ -1,5 +1,6 @@
 package com.dalvatix.eatandrun.resources;
 
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.Mockito.clearInvocations;
 import static org.mockito.Mockito.mock;
@@ -15,6 +16,15 @@ import com.dalvatix.eatandrun.GameTest;
 
 public class GameSoundFixesTest extends GameTest
 {
+	@Test
+	public void MutingWithNoTrackPlayingKeepsTheGameGoing()
+	{
+		GameSound.StopMusic();
+		GameSound.TurnSound();
+		GameSound.TurnSound();
+		assertTrue(GameSound.SoundEnabled());
+	}
+	
 	@Test
 	public void UnmutingAfterASceneChangePlaysTheMenuAgain()
 	{

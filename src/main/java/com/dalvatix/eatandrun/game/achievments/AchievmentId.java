@@ -95,12 +95,9 @@ public final class AchievmentId
     public static final int ACHIEVMENT_TAKE_BOOSTS_2 = 2101;
     public static final int ACHIEVMENT_TAKE_BOOSTS_3 = 2102;
 
-    /**
-     * The level is read from the last digit of the value, not from the name suffix.
-     */
     public static final int ACHIEVMENT_TOTAL_BURST_1 = 2110;
-    public static final int ACHIEVMENT_TOTAL_BURST_2 = 2112;
-    public static final int ACHIEVMENT_TOTAL_BURST_3 = 2111;
+    public static final int ACHIEVMENT_TOTAL_BURST_2 = 2111;
+    public static final int ACHIEVMENT_TOTAL_BURST_3 = 2112;
 
     ///////////////Коллекция///////////////
 

@@ -68,14 +68,15 @@ public class PanelMail extends Panel
     {
         super.Update();
 
-        // Pressing the button removes the row in every case; only attachment type 2 pays out coins
-        // before that.
+        // Pressing the button removes the row and the mail in every case; only attachment type 2
+        // pays out coins before that.
         if (_ButtonTake.IsPressed())
         {
             if (_Mail.GetAttachedItemType() != 0)
             {
                  if (_Mail.GetAttachedItemType() == 2) GetAttachedCoins();
             }
+            PlayerData.Get().RemoveMail(_Mail);
 
             SetToDelete(true);
         }

@@ -107,9 +107,8 @@ public class PanelRating extends ComponentObject
     {
         for (int i=0; i<_Stars.size(); i++)
         {
-            // Only the newest star takes the fading alpha; earlier stars keep whatever alpha they
-            // were last given.
-            if (i == _Stars.size()-1) _Stars.get(i).SetAlpha(_CurrentStarAlpha);
+            // Only the newest star takes the fading alpha; earlier stars are fully shown.
+            _Stars.get(i).SetAlpha(i == _Stars.size()-1 ? _CurrentStarAlpha : 1.0f);
 
             _Stars.get(i).Draw(batch);
         }

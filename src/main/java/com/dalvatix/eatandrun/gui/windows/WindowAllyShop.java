@@ -115,7 +115,7 @@ public class WindowAllyShop extends WindowFalling {
         // Имя питомца
         Label labelName = new Label("Имя", Fonts.FontAdvertSMed, -3114753);
         _PanelPetParameters.AddComponent(labelName);
-        labelName.SetPosition(_PanelPetParameters.GetX() * 0.05f, _PanelPetParameters.GetH() * 0.2f);
+        labelName.SetPosition(_PanelPetParameters.GetW() * 0.05f, _PanelPetParameters.GetH() * 0.2f);
 
         _NameLabel = new Label("", Fonts.FontAdvertSMed, -3114753);
         _PanelPetParameters.AddComponent(_NameLabel);
@@ -124,7 +124,7 @@ public class WindowAllyShop extends WindowFalling {
         // Уровень питомца
         Label labelLevel = new Label("Ур.", Fonts.FontAdvertSMed, -3114753);
         _PanelPetParameters.AddComponent(labelLevel);
-        labelLevel.SetPosition(_PanelPetParameters.GetX() * 0.05f, _PanelPetParameters.GetH() * 0.4f);
+        labelLevel.SetPosition(_PanelPetParameters.GetW() * 0.05f, _PanelPetParameters.GetH() * 0.4f);
 
         _LevelLabel = new Label("", Fonts.FontAdvertSMed, -3114753);
         _PanelPetParameters.AddComponent(_LevelLabel);

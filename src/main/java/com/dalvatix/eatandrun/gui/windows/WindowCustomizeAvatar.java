@@ -118,8 +118,8 @@ public class WindowCustomizeAvatar extends WindowScaling {
     }
 
     private void UpdateAvatarView(){
-        // Each call adds another image component and keeps no reference to the old one, so the old
-        // image is not removed here.
+        // The previous image is taken off before the new one is added.
+        if(_AvatarView != null) RemoveComponent(_AvatarView);
         _AvatarView = PlayerData.Get().GetAvatar().GetAvatarImage(GetW()*0.2f);
         AddComponent(_AvatarView);
         _AvatarView.SetCenterCoefAtParent(0.15f, 0.5f);

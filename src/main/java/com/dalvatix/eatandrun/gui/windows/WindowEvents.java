@@ -110,9 +110,7 @@ public class WindowEvents extends WindowScaling
                     if(day > calendar.getActualMaximum(Calendar.DAY_OF_MONTH))
                     {
                         calendar.add(Calendar.MONTH, 1);
-                        // month can pass 11 when the grid reaches past December, while the year is
-                        // read from the advanced calendar.
-                        month++;
+                        month = calendar.get(Calendar.MONTH);
                         day = 1;
                     }
                 }

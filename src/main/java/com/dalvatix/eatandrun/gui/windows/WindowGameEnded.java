@@ -199,6 +199,15 @@ public class WindowGameEnded extends WindowFalling
 		sprite.begin();
 	}
 	
+	@Override
+	protected void UpdateDisappearing()
+	{
+		super.UpdateDisappearing();
+		// The flag batch is released once the window has closed.
+		if(IsClosed())
+			_SpriteFlag.dispose();
+	}
+	
 	private void DisappearFlag()
 	{
 		_FlagAlpha -= 0.1f;

@@ -227,14 +227,13 @@ public class WindowGotCard extends WindowScaling
 				if(_LightScaleCoef >= 1.25f)
 				{
 					_LightScaleCoef = 1.25f;
-					_LightAlphaIncrement = -_LightAlphaIncrement * Application.DeltaTime;
+					_LightAlphaIncrement = -_LightAlphaIncrement;
 					GenerateStars();
 				}
 			}
 			else
 			{
-				// The shrink step is not multiplied by DeltaTime, unlike the growth step.
-				_LightScaleCoef += _LightAlphaIncrement;
+				_LightScaleCoef += _LightAlphaIncrement * Application.DeltaTime;
 				if(_LightScaleCoef <= 0)
 				{
 					_LightScaleCoef = 0;

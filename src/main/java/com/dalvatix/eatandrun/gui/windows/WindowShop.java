@@ -51,6 +51,7 @@ public class WindowShop extends WindowFalling
 		InitButtons();
 		InitPageScroll();
 		InitPage(_CurrentPage);
+		SetDescription(PlayerData.Get().GetAnimationPack().GetSkinDescription());
 	}
 
 	@Override
@@ -315,8 +316,6 @@ public class WindowShop extends WindowFalling
 		_LabelDescription = new Label("", Fonts.FontVrindaSmall, -18850049);
 		_PanelDescription.AddComponent(_LabelDescription);
 		_LabelDescription.SetCenterCoefAtParent(0.5F, 0.5F);
-		
-		SetDescription(PlayerData.Get().GetAnimationPack().GetSkinDescription());
 	}
 	
 	@Override

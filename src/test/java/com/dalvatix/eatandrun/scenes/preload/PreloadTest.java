@@ -1,11 +1,13 @@
 package com.dalvatix.eatandrun.scenes.preload;
 
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.when;
 
 import java.lang.reflect.Field;
+import java.util.List;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -20,6 +22,7 @@ import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.dalvatix.eatandrun.GameTest;
 import com.dalvatix.eatandrun.gui.panels.PanelRating;
+import com.dalvatix.eatandrun.gui.panels.elements.RatingStar;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.ResourceManager;
 import com.dalvatix.eatandrun.resources.TextureCards;
@@ -75,7 +78,7 @@ public class PreloadTest extends GameTest
 	}
 	
 	@Test
-	public void RatingStarEffectEndsSoTheStarsCountAsShown()
+	public void RatingStarEffectEndsSoTheStarsCountAsShown() throws Exception
 	{
 		Textures.InitTextureAtlases();
 		PanelRating rating = new PanelRating();
@@ -84,6 +87,12 @@ public class PreloadTest extends GameTest
 			rating.Update();
 		
 		assertTrue(rating.IsStarsShowed());
+		// The finished effect is released with its textures.
+		Field stars = PanelRating.class.getDeclaredField("_Stars");
+		stars.setAccessible(true);
+		Field effect = RatingStar.class.getDeclaredField("_ParticleEffect");
+		effect.setAccessible(true);
+		assertNull(effect.get(((List<?>)stars.get(rating)).get(0)));
 	}
 	
 	private static void Finish(Preload preload)

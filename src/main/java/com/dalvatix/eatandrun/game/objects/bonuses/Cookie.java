@@ -78,9 +78,7 @@ public class Cookie extends Bonus
 	{
 		InitTexture();
 		_IsBonusStar = false;		
-		// Goes back to 1 even for a bonus cookie, so a bonus cookie loses its value of 2 once
-		// bonus time ends.
-		_Value = DEFAULT_VALUE;
+		_Value = _IsBonusCookie ? BONUS_VALUE : DEFAULT_VALUE;
 	}
 
 	private void SetAsBonusStar()

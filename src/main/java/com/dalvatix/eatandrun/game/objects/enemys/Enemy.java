@@ -110,7 +110,7 @@ public abstract class Enemy extends MovingObject
 
 		// Y grows downward here, so the enemy is removed once it falls below the bottom of the
 		// visible area.
-		if(_y > Gdx.graphics.getHeight() + GameCamera.Get().GetOffsetY()) _State = STATE_TO_DELETE;
+		if(_y > Gdx.graphics.getHeight() - GameCamera.Get().GetOffsetY()) _State = STATE_TO_DELETE;
 	}
 	//============================================================================================
 	@Override

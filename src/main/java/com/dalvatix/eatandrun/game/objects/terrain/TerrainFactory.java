@@ -30,7 +30,7 @@ public final class TerrainFactory {
         Terrain terrain = new Terrain();
 
         //Устанавливаем случайное кол-во тайлов
-        int numTiles = (int)Math.floor(1+Math.random()*(TerrainSettings.MAX_NUM_TILES-TerrainSettings.MIN_NUM_TILES));
+        int numTiles = (int)Math.floor(TerrainSettings.MIN_NUM_TILES+Math.random()*(TerrainSettings.MAX_NUM_TILES-TerrainSettings.MIN_NUM_TILES+1));
         terrain.SetNumTiles(numTiles);
 
         //Сдвиг по Х до правого конца

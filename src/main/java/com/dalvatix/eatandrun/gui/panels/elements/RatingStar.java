@@ -43,7 +43,7 @@ public class RatingStar extends ComponentObject
      */
     public void DisableParticle()
     {
-        _ParticleEffect.dispose();
+        if (_ParticleEffect != null) _ParticleEffect.dispose();
         _ParticleEffect = null;
     }
 
@@ -73,6 +73,8 @@ public class RatingStar extends ComponentObject
     {
         _ParticleEffect.update(Gdx.graphics.getDeltaTime());
         _ParticleEffect.setPosition(GetX() + GetW()/2, Gdx.graphics.getHeight()-(GetY() + GetH() / 2));
+        // A finished effect is released with its textures.
+        if (_ParticleEffect.isComplete()) DisableParticle();
     }
 
     private void UpdateMiniStars()

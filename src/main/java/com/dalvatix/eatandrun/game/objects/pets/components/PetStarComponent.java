@@ -53,8 +53,8 @@ public class PetStarComponent extends PetComponent{
 		_Stars.add(new Star(_Pet.GetX() + _Pet.GetW()*0.3f,
                 _Pet.GetY() + _Pet.GetH()*0.5f,
                 0.01f + (float)Math.random()*0.015f,
-                -0.001f - 0.005f*(float)Math.random(),
-                -0.004f + (float)Math.random()*0.008f ));
+                -0.004f + (float)Math.random()*0.008f,
+                -0.001f - 0.005f*(float)Math.random() ));
 	}
 	
 	@Override

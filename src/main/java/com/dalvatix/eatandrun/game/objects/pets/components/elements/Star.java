@@ -43,7 +43,7 @@ public class Star extends RotatingObject{
 	private void UpdateAlpha(){
 		// Fades over 100 frames: 1.0 minus 0.01 per update reaches zero after 100 updates.
 		_Alpha -= 0.01f;
-		if(_Alpha < 0) _Alpha = 0;
+		if(_Alpha <= 0) { _Alpha = 0; SetToDelete(true); }
 	}
 	
 	@Override
