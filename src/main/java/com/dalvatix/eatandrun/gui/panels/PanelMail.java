@@ -83,13 +83,12 @@ public class PanelMail extends Panel
     }
 
     /**
-     * Credits the coins, drops the mail from the player's data and opens a window showing the
-     * amount received.
+     * Credits the coins and opens a window showing the amount received; Update then drops the
+     * mail from the player's data.
      */
     private void GetAttachedCoins()
     {
         PlayerData.Get().AddCoins(_Mail.GetAttachedItemValue());
-        PlayerData.Get().RemoveMail(_Mail);
         WindowGui.Get().AddWindow(16, new BundleGotItem(TextureInterfaceElements.TexCoin, "\u041c\u043e\u043d\u0435\u0442\u0430", _Mail.GetAttachedItemValue()));
     }
 }
