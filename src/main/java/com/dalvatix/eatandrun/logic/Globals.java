@@ -1,7 +1,7 @@
 package com.dalvatix.eatandrun.logic;
 
 /**
- * Process-wide developer switches; all default to false, and nothing in these files reads them.
+ * Process-wide developer switches; all default to false.
  */
 public class Globals
 {
