@@ -70,7 +70,7 @@ public class Experience
 	
 	public float GetCurrentExpCoef()
 	{
-		return (float)_Experience / (float)_ExpToLevel;
+		return (float)_Experience / _ExpToLevel;
 	}
 	
 	public int GetLevel()
@@ -96,6 +96,6 @@ public class Experience
 	
 	public void InitExpToLevel()
 	{
-		_ExpToLevel = (int) (EXP_TO_LEVEL_BASE + EXP_TO_LEVEL_INC * (float)_Level);
+		_ExpToLevel = (int) (EXP_TO_LEVEL_BASE + EXP_TO_LEVEL_INC * _Level);
 	}
 }
