@@ -10,10 +10,12 @@ import com.dalvatix.eatandrun.client.experience.PlayerExperience;
 import com.dalvatix.eatandrun.game.achievments.Achievment;
 import com.dalvatix.eatandrun.game.achievments.AchievmentData;
 import com.dalvatix.eatandrun.game.cards.CardData;
+import com.dalvatix.eatandrun.game.objects.pets.Pet;
 import com.dalvatix.eatandrun.game.objects.pets.PetData;
 import com.dalvatix.eatandrun.game.objects.player.animations.AnimationPackFactory;
 import com.dalvatix.eatandrun.game.objects.player.animations.packs.PlayerAnimationPack;
 import com.dalvatix.eatandrun.game.objects.player.boosts.Boost;
+import com.dalvatix.eatandrun.game.objects.player.boosts.BoostExpireType;
 import com.dalvatix.eatandrun.game.objects.player.boosts.BoostFactory;
 import com.dalvatix.eatandrun.helpers.FirebaseStorageApi;
 import com.dalvatix.eatandrun.helpers.GoogleApi;
@@ -122,7 +124,7 @@ public class PlayerData
 		
 		// Exactly 15 pet experience slots are indexed by pet type, and SavePets writes the same
 		// 15. A pet type of 15 or more would fail in GetPetLevel and AddPetExperience.
-		for (int i = 0; i < 15; i++)
+		for (int i = 0; i < Pet.NUM_OF_PETS; i++)
 		{
 			PetExperience petExperience = new PetExperience();
 			int petLevel = _LocalStorage.getInt("pexplvl" + i, 1);
@@ -156,7 +158,7 @@ public class PlayerData
 		}
 		
 		// 18 statistic entries
-		for (int i = 0; i < 18; i++)
+		for (int i = 0; i < PlayerStatistics.NUM_OF_STATISTICS; i++)
 			_Statistics.add(_LocalStorage.getInt("stts" + i, 0));
 		
 		// One flag is kept per PlayerEvent constant. Adding an event only requires raising
@@ -203,7 +205,7 @@ public class PlayerData
 		_LocalStorage.putInt("plexplvl", _Experience.GetLevel());
 		
 		// The 18 slots must match the count created on load and in the defaults, or get(i) throws.
-		for (int i = 0; i < 18; i++)
+		for (int i = 0; i < PlayerStatistics.NUM_OF_STATISTICS; i++)
 			_LocalStorage.putInt("stts" + i, _Statistics.get(i));
 		
 		_LocalStorage.putBoolean("seenintro", _HaveSeenIntro);
@@ -228,7 +230,7 @@ public class PlayerData
 		for (int i = 0; i < _Pets.size(); i++)
 			_LocalStorage.putInt("pet" + i, _Pets.get(i));
 		
-		for (int i = 0; i < 15; i++)
+		for (int i = 0; i < Pet.NUM_OF_PETS; i++)
 		{
 			_LocalStorage.putInt("pexp" + i, _PetExperience.get(i).GetExp());
 			_LocalStorage.putInt("pexplvl" + i, _PetExperience.get(i).GetLevel());
@@ -338,13 +340,13 @@ public class PlayerData
 		
 		_Name = "\u041f\u0430\u0442\u0442\u0438\u043d";
 		
-		for (int i = 0; i < 15; i++)
+		for (int i = 0; i < Pet.NUM_OF_PETS; i++)
 			_PetExperience.add(new PetExperience());
 		
 		_Experience = new PlayerExperience();
 		_AchievmentData = new AchievmentData();
 		
-		for (int i = 0; i < 18; i++)
+		for (int i = 0; i < PlayerStatistics.NUM_OF_STATISTICS; i++)
 			_Statistics.add(0);
 		
 		for (int i = 0; i < PlayerEvent.EVENT_NUM; i++)
@@ -692,7 +694,7 @@ public class PlayerData
 		// expire type 1 marks a one-time boost
 		for (Boost boost : _BoostItems)
 		{
-			if (boost.GetId() == id && boost.GetExpireType() != 1)
+			if (boost.GetId() == id && boost.GetExpireType() != BoostExpireType.BOOST_EXPIRE_TYPE_NUM_USES)
 				return true;
 		}
 		
@@ -824,19 +826,19 @@ public class PlayerData
 	// statistics 6, 7 and 8 hold played seconds, minutes and hours
 	public void AddSecondsPlayed(int count)
 	{
-		AddToStatistic(6, count);
+		AddToStatistic(PlayerStatistics.TOTAL_SECONDS_PLAYED, count);
 		
-		while (GetStatistic(6) >= 60)
+		while (GetStatistic(PlayerStatistics.TOTAL_SECONDS_PLAYED) >= 60)
 		{
-			AddToStatistic(6, -60);
-			AddToStatistic(7, 1);
+			AddToStatistic(PlayerStatistics.TOTAL_SECONDS_PLAYED, -60);
+			AddToStatistic(PlayerStatistics.TOTAL_MINUTES_PLAYED, 1);
 			SavePlayer();
 		}
 		
-		while (GetStatistic(7) >= 60)
+		while (GetStatistic(PlayerStatistics.TOTAL_MINUTES_PLAYED) >= 60)
 		{
-			AddToStatistic(7, -60);
-			AddToStatistic(8, 1);
+			AddToStatistic(PlayerStatistics.TOTAL_MINUTES_PLAYED, -60);
+			AddToStatistic(PlayerStatistics.TOTAL_HOURS_PLAYED, 1);
 			SavePlayer();
 		}
 	}
