@@ -10,7 +10,7 @@ public class RotatingObject extends ComponentObject
 	private float _RotationSpeed = DEFAULT_ROTATION_SPEED;
 	private float _Rotation = 0;
 	private float _HotSpotX = 0.5f;
-	private float _HotspotY = 0.5f;
+	private float _HotSpotY = 0.5f;
 	
 	@Override
 	public void Update()
@@ -36,7 +36,7 @@ public class RotatingObject extends ComponentObject
 		// the pivot is the hotspot fraction of the size, so 0.5 on a 64 wide sprite gives 32.
 		spriteBatch.draw(GetTexture(),
 						GetX(), Gdx.graphics.getHeight() - (GetY() + h),
-						w * _HotSpotX, h * _HotspotY,
+						w * _HotSpotX, h * _HotSpotY,
 						w, h,
 						1.0f, 1.0f,
 						-_Rotation);
@@ -50,7 +50,7 @@ public class RotatingObject extends ComponentObject
 	public void SetHotSpotCoef(float hotSpotX, float hotSpotY)
 	{
 		_HotSpotX = hotSpotX;
-		_HotspotY = hotSpotY;
+		_HotSpotY = hotSpotY;
 	}
 
 	public float GetRotation() 
