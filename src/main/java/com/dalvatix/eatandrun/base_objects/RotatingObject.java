@@ -17,7 +17,7 @@ public class RotatingObject extends ComponentObject
 	{
 		super.Update();
 		
-		// Speed is degrees per second, so the default of 2 gives one turn in 180 seconds.
+		// Speed is degrees per 60th of a second, so the default of 2 gives one turn in 3 seconds.
 		_Rotation += _RotationSpeed * Application.DeltaTime;
 		
 		// Only one wrap per frame and only for positive overflow, so a negative speed lets the
