@@ -95,32 +95,32 @@ public class PlayerData
 		if (Globals.DevResetData)
 			preferences.edit().clear().apply();
 		
-		_HaveSeenIntro = _LocalStorage.getBoolean("seenintro", false);
+		_HaveSeenIntro = _LocalStorage.getBoolean(PlayerSaveParameters.SEEN_INTRO, false);
 		
-		_Coins = _LocalStorage.getInt("co", 0);
-		_Crystals = _LocalStorage.getInt("cr", 0);
-		_Tickets = _LocalStorage.getInt("ti", 0);
+		_Coins = _LocalStorage.getInt(PlayerSaveParameters.COINS, 0);
+		_Crystals = _LocalStorage.getInt(PlayerSaveParameters.CRYSTALS, 0);
+		_Tickets = _LocalStorage.getInt(PlayerSaveParameters.TICKETS, 0);
 		// A missing key means full lives and no running restore timer, the same as a fresh
 		// profile.
-		_Lives = _LocalStorage.getInt("lives", LIVES_MAX);
-		_TimeFromLastRestoreLives = _LocalStorage.getLong("timefromrestlives", TIMER_NO_LAST_RESTORE);
+		_Lives = _LocalStorage.getInt(PlayerSaveParameters.LIVES, LIVES_MAX);
+		_TimeFromLastRestoreLives = _LocalStorage.getLong(PlayerSaveParameters.TIME_FROM_RESTORE_LIVES, TIMER_NO_LAST_RESTORE);
 		
-		int cardsNum = _LocalStorage.getInt("cardnum", 0);
+		int cardsNum = _LocalStorage.getInt(PlayerSaveParameters.CARD_NUM, 0);
 		for (int i = 0; i < cardsNum; i++)
-			_Cards.add(new CardData(_LocalStorage.getInt("cardrare" + i, 0), _LocalStorage.getInt("cardid" + i, 0)));
+			_Cards.add(new CardData(_LocalStorage.getInt(PlayerSaveParameters.CARD_RARE + i, 0), _LocalStorage.getInt(PlayerSaveParameters.CARD_ID + i, 0)));
 		
-		int skinsNum = _LocalStorage.getInt("skn", 0);
+		int skinsNum = _LocalStorage.getInt(PlayerSaveParameters.SKINS_NUM, 0);
 		for (int i = 0; i < skinsNum; i++)
-			_Skins.add(_LocalStorage.getInt("sk" + i, 0));
-		_Name = _LocalStorage.getString("nm", "\u041f\u0430\u0442\u0442\u0438\u043d");
+			_Skins.add(_LocalStorage.getInt(PlayerSaveParameters.SKIN + i, 0));
+		_Name = _LocalStorage.getString(PlayerSaveParameters.NAME, "\u041f\u0430\u0442\u0442\u0438\u043d");
 		
 		// This count is read straight from SharedPreferences while every other value goes through
 		// LocalStorage. The two must agree on the key format for pets to load.
-		int numPets = preferences.getInt("petsnum", 0);
+		int numPets = preferences.getInt(PlayerSaveParameters.PETS_NUM, 0);
 		for (int i = 0; i < numPets; i++)
-			_Pets.add(_LocalStorage.getInt("pet" + i, 0));
+			_Pets.add(_LocalStorage.getInt(PlayerSaveParameters.PET + i, 0));
 		
-		PetData.SetSelectedPetId(_LocalStorage.getInt("selectedpetid", -1), false);
+		PetData.SetSelectedPetId(_LocalStorage.getInt(PlayerSaveParameters.SELECTED_PET_ID, -1), false);
 		
 		// Exactly 15 pet experience slots are indexed by pet type, and SavePets writes the same
 		// 15. A pet type of 15 or more would fail in GetPetLevel and AddPetExperience.
@@ -129,28 +129,28 @@ public class PlayerData
 			PetExperience petExperience = new PetExperience();
 			int petLevel = _LocalStorage.getInt("pexplvl" + i, 1);
 			petExperience.SetLevel(petLevel);
-			petExperience.SetExp(_LocalStorage.getInt("pexp" + i, 0));
+			petExperience.SetExp(_LocalStorage.getInt(PlayerSaveParameters.PET_EXP + i, 0));
 			petExperience.InitExpToLevel();
 			_PetExperience.add(petExperience);
 		}
 		
 		// Level here is set after exp, which is the reverse of the pet loop.
 		_Experience = new PlayerExperience();
-		_Experience.SetExp(_LocalStorage.getInt("plexp", 0));
+		_Experience.SetExp(_LocalStorage.getInt(PlayerSaveParameters.PLAYER_EXP, 0));
 		_Experience.SetLevel(_LocalStorage.getInt("plexplvl", 1));
 		_Experience.InitExpToLevel();
 		
 		_AchievmentData = new AchievmentData();
-		int numAchievments = _LocalStorage.getInt("acn", 0);
+		int numAchievments = _LocalStorage.getInt(PlayerSaveParameters.ACHIEVMENT_NUM, 0);
 		for (int i = 0; i < numAchievments; i++)
 		{
-			int achievmentId = _LocalStorage.getInt("ac" + i, 0);
+			int achievmentId = _LocalStorage.getInt(PlayerSaveParameters.ACHIEVMENT_ID + i, 0);
 			// An id of 0 is the default for a missing key and is skipped. Achievement id 0 can
 			// therefore never be restored as completed.
 			if (achievmentId == 0)
 				continue;
 			
-			boolean rewardAdded = _LocalStorage.getBoolean("acnra" + i, false);
+			boolean rewardAdded = _LocalStorage.getBoolean(PlayerSaveParameters.ACHIEVMENT_REWARD_ADDED + i, false);
 			
 			_AchievmentData.GetAchievmentById(achievmentId).SetCompleted();
 			if (rewardAdded)
@@ -159,16 +159,16 @@ public class PlayerData
 		
 		// 18 statistic entries
 		for (int i = 0; i < PlayerStatistics.NUM_OF_STATISTICS; i++)
-			_Statistics.add(_LocalStorage.getInt("stts" + i, 0));
+			_Statistics.add(_LocalStorage.getInt(PlayerSaveParameters.STATISTICS + i, 0));
 		
 		// One flag is kept per PlayerEvent constant. Adding an event only requires raising
 		// EVENT_NUM, and older saves read false for it.
 		for (int i = 0; i < PlayerEvent.EVENT_NUM; i++)
-			_Events.add(_LocalStorage.getBoolean("evt" + i, false));
+			_Events.add(_LocalStorage.getBoolean(PlayerSaveParameters.EVENT + i, false));
 		
-		int boostNum = _LocalStorage.getInt("boostnum", 0);
+		int boostNum = _LocalStorage.getInt(PlayerSaveParameters.BOOST_NUM, 0);
 		for (int i = 0; i < boostNum; i++)
-			AddBoostItemNoSave(BoostFactory.GetBoost(_LocalStorage.getInt("boost" + i, 0)));
+			AddBoostItemNoSave(BoostFactory.GetBoost(_LocalStorage.getInt(PlayerSaveParameters.BOOST + i, 0)));
 		
 		_CurrentAnimationPackId = _LocalStorage.getInt("curskin", 0);
 		_Avatar = new Avatar();
@@ -194,70 +194,70 @@ public class PlayerData
 	private void SaveEvents()
 	{
 		for (int i = 0; i < PlayerEvent.EVENT_NUM; i++)
-			_LocalStorage.putBoolean("evt" + i, _Events.get(i));
+			_LocalStorage.putBoolean(PlayerSaveParameters.EVENT + i, _Events.get(i));
 	}
 	
 	public void SavePlayer()
 	{
-		_LocalStorage.putString("nm", _Name);
+		_LocalStorage.putString(PlayerSaveParameters.NAME, _Name);
 		
-		_LocalStorage.putInt("plexp", _Experience.GetExp());
+		_LocalStorage.putInt(PlayerSaveParameters.PLAYER_EXP, _Experience.GetExp());
 		_LocalStorage.putInt("plexplvl", _Experience.GetLevel());
 		
 		// The 18 slots must match the count created on load and in the defaults, or get(i) throws.
 		for (int i = 0; i < PlayerStatistics.NUM_OF_STATISTICS; i++)
-			_LocalStorage.putInt("stts" + i, _Statistics.get(i));
+			_LocalStorage.putInt(PlayerSaveParameters.STATISTICS + i, _Statistics.get(i));
 		
-		_LocalStorage.putBoolean("seenintro", _HaveSeenIntro);
+		_LocalStorage.putBoolean(PlayerSaveParameters.SEEN_INTRO, _HaveSeenIntro);
 	}
 	
 	public void SaveCurrency()
 	{
-		_LocalStorage.putInt("co", _Coins);
-		_LocalStorage.putInt("cr", _Crystals);
-		_LocalStorage.putInt("ti", _Tickets);
+		_LocalStorage.putInt(PlayerSaveParameters.COINS, _Coins);
+		_LocalStorage.putInt(PlayerSaveParameters.CRYSTALS, _Crystals);
+		_LocalStorage.putInt(PlayerSaveParameters.TICKETS, _Tickets);
 	}
 	
 	public void SaveLives()
 	{
-		_LocalStorage.putInt("lives", _Lives);
-		_LocalStorage.putLong("timefromrestlives", _TimeFromLastRestoreLives);
+		_LocalStorage.putInt(PlayerSaveParameters.LIVES, _Lives);
+		_LocalStorage.putLong(PlayerSaveParameters.TIME_FROM_RESTORE_LIVES, _TimeFromLastRestoreLives);
 	}
 	
 	public void SavePets()
 	{
-		_LocalStorage.putInt("petsnum", _Pets.size());
+		_LocalStorage.putInt(PlayerSaveParameters.PETS_NUM, _Pets.size());
 		for (int i = 0; i < _Pets.size(); i++)
-			_LocalStorage.putInt("pet" + i, _Pets.get(i));
+			_LocalStorage.putInt(PlayerSaveParameters.PET + i, _Pets.get(i));
 		
 		for (int i = 0; i < Pet.NUM_OF_PETS; i++)
 		{
-			_LocalStorage.putInt("pexp" + i, _PetExperience.get(i).GetExp());
+			_LocalStorage.putInt(PlayerSaveParameters.PET_EXP + i, _PetExperience.get(i).GetExp());
 			_LocalStorage.putInt("pexplvl" + i, _PetExperience.get(i).GetLevel());
 		}
 		
-		_LocalStorage.putInt("selectedpetid", PetData.GetSelectedPetId());
+		_LocalStorage.putInt(PlayerSaveParameters.SELECTED_PET_ID, PetData.GetSelectedPetId());
 	}
 	
 	public void SaveSkins()
 	{
-		_LocalStorage.putInt("skn", _Skins.size());
+		_LocalStorage.putInt(PlayerSaveParameters.SKINS_NUM, _Skins.size());
 		for (int i = 0; i < _Skins.size(); i++)
-			_LocalStorage.putInt("sk" + i, _Skins.get(i));
+			_LocalStorage.putInt(PlayerSaveParameters.SKIN + i, _Skins.get(i));
 	}
 	
 	private void SaveMail()
 	{
-		_LocalStorage.putInt("mail", _Mail.size());
+		_LocalStorage.putInt(PlayerSaveParameters.MAIL, _Mail.size());
 	}
 	
 	private void SaveCards()
 	{
-		_LocalStorage.putInt("cardnum", _Cards.size());
+		_LocalStorage.putInt(PlayerSaveParameters.CARD_NUM, _Cards.size());
 		for (int i = 0; i < _Cards.size(); i++)
 		{
-			_LocalStorage.putInt("cardrare" + i, _Cards.get(i).GetRare());
-			_LocalStorage.putInt("cardid" + i, _Cards.get(i).GetId());
+			_LocalStorage.putInt(PlayerSaveParameters.CARD_RARE + i, _Cards.get(i).GetRare());
+			_LocalStorage.putInt(PlayerSaveParameters.CARD_ID + i, _Cards.get(i).GetId());
 		}
 	}
 	
@@ -265,22 +265,22 @@ public class PlayerData
 	{
 		ArrayList<Achievment> completedAchievments = _AchievmentData.GetCompletedAchievments();
 		
-		_LocalStorage.putInt("acn", completedAchievments.size());
+		_LocalStorage.putInt(PlayerSaveParameters.ACHIEVMENT_NUM, completedAchievments.size());
 		
 		for (int i = 0; i < completedAchievments.size(); i++)
 		{
 			Achievment achievment = completedAchievments.get(i);
-			_LocalStorage.putInt("ac" + i, achievment.GetId());
-			_LocalStorage.putBoolean("acnra" + i, achievment.IsRewardAdded());
+			_LocalStorage.putInt(PlayerSaveParameters.ACHIEVMENT_ID + i, achievment.GetId());
+			_LocalStorage.putBoolean(PlayerSaveParameters.ACHIEVMENT_REWARD_ADDED + i, achievment.IsRewardAdded());
 		}
 	}
 	
 	public void SaveBoosts()
 	{
-		_LocalStorage.putInt("boostnum", _BoostItems.size());
+		_LocalStorage.putInt(PlayerSaveParameters.BOOST_NUM, _BoostItems.size());
 		
 		for (int i = 0; i < _BoostItems.size(); i++)
-			_LocalStorage.putInt("boost" + i, _BoostItems.get(i).GetId());
+			_LocalStorage.putInt(PlayerSaveParameters.BOOST + i, _BoostItems.get(i).GetId());
 	}
 	
 	private final static int LIVES_PER_RESTORE = 1;
@@ -323,7 +323,7 @@ public class PlayerData
 	
 	private boolean SaveAvailable()
 	{
-		return _LocalStorage.getBoolean("sa", false);
+		return _LocalStorage.getBoolean(PlayerSaveParameters.SAVE_AVAILABLE, false);
 	}
 	
 	private void InitDefaultPlayerStats()
@@ -357,7 +357,7 @@ public class PlayerData
 		// The flag is written through LocalStorage. The editor opened here has nothing put into
 		// it, so its apply call commits no changes.
 		SharedPreferences.Editor editor = Tools.GetPreferences().edit();
-		_LocalStorage.putBoolean("sa", true);
+		_LocalStorage.putBoolean(PlayerSaveParameters.SAVE_AVAILABLE, true);
 		editor.apply();
 		
 		// Persists the defaults right away so the next start takes the load path.
