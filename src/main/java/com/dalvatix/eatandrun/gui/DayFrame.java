@@ -4,6 +4,7 @@ import com.dalvatix.eatandrun.base_objects.ComponentObject;
 import com.dalvatix.eatandrun.client.game_events.GameEvent;
 import com.dalvatix.eatandrun.gui.buttons.Button;
 import com.dalvatix.eatandrun.gui.labels.Label;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.TextureInterfaceCalendar;
 import com.dalvatix.eatandrun.resources.TextureItems;
@@ -105,7 +106,7 @@ public class DayFrame extends Button {
         {
             // Created once; its position uses the frame size at that moment and is not updated if
             // the frame is resized.
-            _LabelDay = new Label(""+_Day, Fonts.FontAdvertSMed, -18850049);
+            _LabelDay = new Label(""+_Day, Fonts.FontAdvertSMed, Colors.Yellow);
             //Добавляем надпись на кнопку
             AddComponent(_LabelDay);
             //Устанавливаем координаты

@@ -2,6 +2,7 @@ package com.dalvatix.eatandrun.gui.game;
 
 import com.dalvatix.eatandrun.base_objects.DisplayObject;
 import com.dalvatix.eatandrun.gui.labels.Label;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.TextureInterfaceElements;
 import com.badlogic.gdx.Gdx;
@@ -33,7 +34,7 @@ public class CookieIndicator extends DisplayObject {
         SetTexture(_TexCookie);
         ScaleToWidth(SCALE_TO_W_COEF);
         SetPosition(x - GetW() / 2.0f, y - GetH() / 2.0f);
-        _LabelCookies = new Label("0", Fonts.FontAdvertSMed, 0xFEE05EFF);
+        _LabelCookies = new Label("0", Fonts.FontAdvertSMed, Colors.Yellow);
         // Runs Update once so the label is placed beside the cookie before the first draw.
         Update();
     }

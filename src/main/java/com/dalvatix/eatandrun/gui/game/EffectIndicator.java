@@ -2,6 +2,7 @@ package com.dalvatix.eatandrun.gui.game;
 
 import com.dalvatix.eatandrun.base_objects.DisplayObject;
 import com.dalvatix.eatandrun.gui.labels.Label;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.TextureItems;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
@@ -31,7 +32,7 @@ public class EffectIndicator extends DisplayObject {
         _EffectId = effectId;
         InitTexture(_EffectId);
         ScaleToWidth(SCALE_TO_WIDTH);
-        _Label = new Label("", Fonts.FontAdvertSmall, 0xFEE05EFF);
+        _Label = new Label("", Fonts.FontAdvertSmall, Colors.Yellow);
     }
 
     @Override

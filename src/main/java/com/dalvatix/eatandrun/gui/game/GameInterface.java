@@ -6,6 +6,7 @@ import com.dalvatix.eatandrun.game.objects.player.Player;
 import com.dalvatix.eatandrun.gui.WindowGui;
 import com.dalvatix.eatandrun.gui.buttons.Button;
 import com.dalvatix.eatandrun.gui.labels.Label;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.TextureInterfaceElements;
 import com.badlogic.gdx.Gdx;
@@ -52,7 +53,7 @@ public class GameInterface extends DisplayObject {
     }
 
     private void InitMetersIndicator() {
-        _MetersIndicator = new Label("", Fonts.FontAdvertSMed, 0xFEE05EFF);
+        _MetersIndicator = new Label("", Fonts.FontAdvertSMed, Colors.Yellow);
         _MetersIndicator.SetText(GameProcess.Get().GetMetersRunned() + " m");
         _MetersIndicator.SetCenterCoef(0.225f, 0.92f);
     }

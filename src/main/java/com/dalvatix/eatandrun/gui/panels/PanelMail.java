@@ -8,6 +8,7 @@ import com.dalvatix.eatandrun.gui.WindowGui;
 import com.dalvatix.eatandrun.gui.buttons.Button;
 import com.dalvatix.eatandrun.gui.labels.Label;
 import com.dalvatix.eatandrun.gui.windows.bundles.BundleGotItem;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.TextureInterfaceElements;
 import com.dalvatix.eatandrun.resources.TextureItems;
@@ -54,13 +55,13 @@ public class PanelMail extends Panel
         if (mail.GetMessage().length() > 18) StringHeader = mail.GetMessage().substring(0, 17) + "...";
             else StringHeader = mail.GetMessage();
 
-        Label label = new Label(StringHeader, Fonts.FontAdvertSmall, -18850049);
+        Label label = new Label(StringHeader, Fonts.FontAdvertSmall, Colors.Yellow);
         AddComponent(label);
         label.SetX(panelicon.GetW()*1.2f);
         label.SetY(GetH()/2 - label.GetH()/2);
 
         _ButtonTake = new Button(this, TextureInterfaceElements.TexButtonOrange, 0.15f, 0.9f, 0.7f);
-        _ButtonTake.SetText("\u041e\u0442\u043a\u0440\u044b\u0442\u044c", Fonts.FontAdvertISmall, 0.5f, 0.5f, 358308863);
+        _ButtonTake.SetText("\u041e\u0442\u043a\u0440\u044b\u0442\u044c", Fonts.FontAdvertISmall, 0.5f, 0.5f, Colors.DarkBlue);
     }
 
     @Override

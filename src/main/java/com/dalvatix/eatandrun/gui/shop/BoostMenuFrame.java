@@ -7,6 +7,7 @@ import com.dalvatix.eatandrun.game.objects.player.boosts.Boost;
 import com.dalvatix.eatandrun.gui.CheckBox;
 import com.dalvatix.eatandrun.gui.labels.Label;
 import com.dalvatix.eatandrun.gui.labels.LabelWrapped;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.TextureInterfaceElements;
 import com.badlogic.gdx.Gdx;
@@ -58,11 +59,11 @@ public class BoostMenuFrame extends ComponentObject
         _ItemImage.ScaleToSquareParentCoef(0.95f);
         _ItemImage.SetCenterCoefAtParent(0.5f, 0.5f);       
 
-        _LabelItemName = new LabelWrapped(_Boost.GetName(), Fonts.FontVrindaSmall, 0xFFD078FF, _w * 0.5f);
+        _LabelItemName = new LabelWrapped(_Boost.GetName(), Fonts.FontVrindaSmall, Colors.Orange, _w * 0.5f);
         AddComponent(_LabelItemName);
         _LabelItemName.SetPosition(_w * 0.45f, _h * 0.1f);
 
-        _LabelItemCost = new Label(Integer.toString(_Boost.GetCost()), Fonts.FontAdvertISmall, 0x155B5BFF);
+        _LabelItemCost = new Label(Integer.toString(_Boost.GetCost()), Fonts.FontAdvertISmall, Colors.DarkBlue);
         AddComponent(_LabelItemCost);
         // Right-aligns the cost so its right edge sits at 78% of the frame width whatever the
         // number of digits.

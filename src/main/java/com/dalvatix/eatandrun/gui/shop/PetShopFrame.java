@@ -5,6 +5,7 @@ import com.dalvatix.eatandrun.base_objects.ComponentObject;
 import com.dalvatix.eatandrun.game.objects.pets.PetAnimationFactory;
 import com.dalvatix.eatandrun.game.objects.pets.PetData;
 import com.dalvatix.eatandrun.gui.labels.Label;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.TextureInterfaceElements;
 
@@ -63,7 +64,7 @@ public class PetShopFrame extends ShopFrame
     
     private void AddLabelSummon()
     {
-        Label label = new Label("Призвать", Fonts.FontVrindaMed, 0xFEE05EFF);
+        Label label = new Label("Призвать", Fonts.FontVrindaMed, Colors.Yellow);
         AddComponent(label);
         // Anchors the label's bottom-right corner at 90% of the frame's width and height.
         label.SetPosition(GetW() * 0.9f - label.GetW(), GetH() * 0.9f - label.GetH());

@@ -8,6 +8,7 @@ import com.dalvatix.eatandrun.gui.Shine;
 import com.dalvatix.eatandrun.gui.buttons.Button;
 import com.dalvatix.eatandrun.gui.labels.Label;
 import com.dalvatix.eatandrun.logic.Pair;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.TextureInterfaceElements;
 import com.dalvatix.eatandrun.resources.TexturePanels;
@@ -112,7 +113,7 @@ public class ShopFrame extends ComponentObject
         chain.ScaleToParentWidth(0.9f);
         chain.SetCenterCoefAtParent(0.5f, 0.4f);
 
-        Label label = new Label("Ур. " + level, Fonts.FontAdvertISmall, 0xEE1111FF);
+        Label label = new Label("Ур. " + level, Fonts.FontAdvertISmall, Colors.Red);
         AddComponent(label);
         label.SetX(GetW() * 0.9f - label.GetW());
         label.SetY(GetH() * 0.9f - label.GetH());
@@ -122,7 +123,7 @@ public class ShopFrame extends ComponentObject
     {
         // IsBuyPressed stays false until this runs, so tiles without a button ignore buy logic.
         _BuyButton = new Button(this, TextureInterfaceElements.TexButtonOrange, 0.425f, 0.8f, 0.9f);
-        _BuyButton.SetText("Купить", Fonts.FontAdvertISmall, 0.5f, 0.45f, 0x155B5BFF);
+        _BuyButton.SetText("Купить", Fonts.FontAdvertISmall, 0.5f, 0.45f, Colors.DarkBlue);
     }
 
     protected void InitCost(Pair cost)
@@ -142,7 +143,7 @@ public class ShopFrame extends ComponentObject
         {
             // Shows the price one cent lower, so cost 5 reads as about 4.99$; float rounding can
             // add extra digits.
-            _LabelCost = new Label((float) (cost - 0.01f) + "$", Fonts.FontAdvertISmall, 0xFFD078FF);
+            _LabelCost = new Label((float) (cost - 0.01f) + "$", Fonts.FontAdvertISmall, Colors.Orange);
             AddComponent(_LabelCost);
             _LabelCost.SetCenterCoefAtParent(0.2f, 0.85f);
             // Keeps the label at least 5% of the frame width from the left edge when it is wide.
@@ -155,7 +156,7 @@ public class ShopFrame extends ComponentObject
             _ImageCost.ScaleToParentWidth(0.18f);
             _ImageCost.SetCenterCoefAtParent(0.12f, 0.85f);
 
-            _LabelCost = new Label("" + cost, Fonts.FontAdvertISmall, 0xFFD078FF);
+            _LabelCost = new Label("" + cost, Fonts.FontAdvertISmall, Colors.Orange);
             // The cost label is a child of the currency icon and sits just to its right,
             // vertically centred on it.
             _ImageCost.AddComponent(_LabelCost);
@@ -171,7 +172,7 @@ public class ShopFrame extends ComponentObject
         if (amount == 1) return;
 
         _Amount = amount;
-        _LabelAmount = new Label("x" + amount, Fonts.FontAdvertISmall, 0xFEE05EFF);
+        _LabelAmount = new Label("x" + amount, Fonts.FontAdvertISmall, Colors.Yellow);
         AddComponent(_LabelAmount);
         _LabelAmount.SetCenterCoefAtParent(0.5f, 0.66f);
         _LabelAmount.SetX(GetW() * 0.9f - _LabelAmount.GetW());

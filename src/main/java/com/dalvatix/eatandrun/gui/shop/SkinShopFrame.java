@@ -9,6 +9,7 @@ import com.dalvatix.eatandrun.game.Economics;
 import com.dalvatix.eatandrun.game.objects.player.animations.AnimationPackFactory;
 import com.dalvatix.eatandrun.game.objects.player.animations.packs.PlayerAnimationPack;
 import com.dalvatix.eatandrun.gui.buttons.Button;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.TextureInterfaceElements;
 import com.badlogic.gdx.Gdx;
@@ -102,7 +103,7 @@ public class SkinShopFrame extends ShopFrame
         _Check.SetCenterCoefAtParent(0.14f, 0.8f);
 
         _EquipButton = new Button(this, TextureInterfaceElements.TexButtonYellow, 0.4f, 0.82f, 0.9f);
-        _EquipButton.SetText("Экип", Fonts.FontAdvertISmall, 0.5f, 0.45f, 0x155B5BFF);
+        _EquipButton.SetText("Экип", Fonts.FontAdvertISmall, 0.5f, 0.45f, Colors.DarkBlue);
     }
 
     public int GetSkinId()

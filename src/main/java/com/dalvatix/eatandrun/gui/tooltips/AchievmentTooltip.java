@@ -5,6 +5,7 @@ import com.dalvatix.eatandrun.base_objects.ComponentObject;
 import com.dalvatix.eatandrun.game.achievments.Achievment;
 import com.dalvatix.eatandrun.gui.labels.LabelWrapped;
 import com.dalvatix.eatandrun.gui.windows.elements.Star;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.TexturePanels;
 
@@ -103,11 +104,11 @@ public class AchievmentTooltip extends ComponentObject
         icon.SetCenterCoefAtParent(0.2f, 0.5f);
 
         // GetW() is valid here only because ScaleToWidth ran before this call in the constructor.
-        LabelWrapped name = new LabelWrapped(_Achievment.GetName(), Fonts.FontAdvertISmall, 0xFE_E0_5E_FF, GetW() * 0.5f);
+        LabelWrapped name = new LabelWrapped(_Achievment.GetName(), Fonts.FontAdvertISmall, Colors.Yellow, GetW() * 0.5f);
         AddComponent(name);
         name.SetCenterCoefAtParent(0.6f, 0.2f);
 
-        LabelWrapped description = new LabelWrapped(_Achievment.GetDescription(), Fonts.FontAdvertISmall, 0xF9_EA_BF_FF, GetW() * 0.5f);
+        LabelWrapped description = new LabelWrapped(_Achievment.GetDescription(), Fonts.FontAdvertISmall, Colors.LightYellow, GetW() * 0.5f);
         AddComponent(description);
         description.SetCenterCoefAtParent(0.6f, 0.5f);
     }

@@ -2,6 +2,7 @@ package com.dalvatix.eatandrun.gui.tooltips;
 
 import com.dalvatix.eatandrun.gui.labels.Label;
 import com.dalvatix.eatandrun.gui.panels.elements.MiniStar;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
@@ -44,7 +45,7 @@ public class Tooltip extends Label
 
     public Tooltip(String text)
     {
-        super(text, Fonts.FontAdvertSLarge, 0xFE_E0_5E_FF);
+        super(text, Fonts.FontAdvertSLarge, Colors.Yellow);
         SetCenterCoef(0.5f, 0.5f);
         InitParamsAndStars();
     }

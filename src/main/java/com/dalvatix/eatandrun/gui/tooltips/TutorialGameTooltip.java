@@ -4,6 +4,7 @@ import com.dalvatix.eatandrun.base_objects.ComponentObject;
 import com.dalvatix.eatandrun.gui.game.GameInterface;
 import com.dalvatix.eatandrun.gui.game.GameInterfaceTutorial;
 import com.dalvatix.eatandrun.gui.labels.LabelWrapped;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.TextureInterfaceTutorial;
 import com.dalvatix.eatandrun.resources.Textures;
@@ -108,7 +109,7 @@ public class TutorialGameTooltip extends ComponentObject
      */
     public void SetText(String text)
     {
-        _Label = new LabelWrapped(text, Fonts.FontAdvertSLarge, 0xFE_E0_5E_FF, _Border.GetW());
+        _Label = new LabelWrapped(text, Fonts.FontAdvertSLarge, Colors.Yellow, _Border.GetW());
         AddComponent(_Label);
         _Label.SetCenterCoefAtParent(0.5f, 0.75f);
     }

@@ -3,6 +3,7 @@ package com.dalvatix.eatandrun.gui.tooltips;
 import com.dalvatix.eatandrun.base_objects.ComponentObject;
 import com.dalvatix.eatandrun.gui.buttons.Button;
 import com.dalvatix.eatandrun.gui.labels.LabelWrapped;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.TextureInterfaceElements;
 import com.dalvatix.eatandrun.resources.TexturePanels;
@@ -79,14 +80,14 @@ public class TutorialTooltip extends ComponentObject
     private void InitCloseButton()
     {
         _ButtonClose = new Button(_PanelText, TextureInterfaceElements.TexButtonDarkBlue, 0.5f, 0.5f, 0.95f);
-        _ButtonClose.SetText("\u041e\u043a!", Fonts.FontAdvertSMed, 0.5f, 0.5f, 0xFE_E0_5E_FF);
+        _ButtonClose.SetText("\u041e\u043a!", Fonts.FontAdvertSMed, 0.5f, 0.5f, Colors.Yellow);
     }
 
     private void InitTutorialText(int textId)
     {
         if (_LabelText == null)
         {
-            _LabelText = new LabelWrapped(_TutorialTexts.get(textId), Fonts.FontAdvertSMed, 0xFE_E0_5E_FF, _PanelText.GetW() * 0.85f);
+            _LabelText = new LabelWrapped(_TutorialTexts.get(textId), Fonts.FontAdvertSMed, Colors.Yellow, _PanelText.GetW() * 0.85f);
             _PanelText.AddComponent(_LabelText);
             _LabelText.SetCenterCoefAtParent(0.5f, 0.5f);
         }

@@ -4,6 +4,7 @@ import com.dalvatix.eatandrun.base_objects.ComponentObject;
 import com.dalvatix.eatandrun.gui.buttons.Button;
 import com.dalvatix.eatandrun.gui.labels.Label;
 import com.dalvatix.eatandrun.gui.panels.Panel;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.TextureInterfaceElements;
 import com.badlogic.gdx.Gdx;
@@ -116,7 +117,7 @@ public abstract class Window extends ComponentObject
     protected void InitButtonOk(float CoefUp, float CoefRight, float Scale)
     {
         _ButtonOk = new Button(this, TextureInterfaceElements.TexButtonRun, CoefUp, CoefRight, Scale);
-        _ButtonOk.SetText("\u041e\u043a!", Fonts.FontAdvertMed, 0.5f, 0.5f, -18850049);
+        _ButtonOk.SetText("\u041e\u043a!", Fonts.FontAdvertMed, 0.5f, 0.5f, Colors.Yellow);
     }
     /**
      * The strip is parented to the border panel, so CoefUp and CoafRight place it relative to the
@@ -133,7 +134,7 @@ public abstract class Window extends ComponentObject
     }
     private void InitLabelAtStrip(String text)
     {
-        _LabelStrip = new Label(text, Fonts.FontAdvertSLarge, 852403199);
+        _LabelStrip = new Label(text, Fonts.FontAdvertSLarge, Colors.BlueForGradient);
         _Strip.AddComponent(_LabelStrip);
         _LabelStrip.SetCenterCoefAtParent(0.5f, 0.5f);
     }

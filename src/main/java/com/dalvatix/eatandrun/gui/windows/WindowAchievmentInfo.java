@@ -5,6 +5,7 @@ import com.dalvatix.eatandrun.game.achievments.Achievment;
 import com.dalvatix.eatandrun.gui.buttons.Button;
 import com.dalvatix.eatandrun.gui.labels.Label;
 import com.dalvatix.eatandrun.gui.labels.LabelWrapped;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.TextureCards;
 import com.dalvatix.eatandrun.resources.TextureInterfaceElements;
@@ -82,13 +83,13 @@ public class WindowAchievmentInfo extends WindowScaling
         if (_ImageReward != null)
             _ImageReward.Move(0.0f, -GetH() * 0.1f);
 
-        Label labelNextAchv = new Label("\u0421\u043b\u0435\u0434\u0443\u044e\u0449\u0438\u0439 \u0443\u0440\u043e\u0432\u0435\u043d\u044c", Fonts.FontAdvertSMed, -18850049);
+        Label labelNextAchv = new Label("\u0421\u043b\u0435\u0434\u0443\u044e\u0449\u0438\u0439 \u0443\u0440\u043e\u0432\u0435\u043d\u044c", Fonts.FontAdvertSMed, Colors.Yellow);
         AddComponent(labelNextAchv);
         labelNextAchv.SetCenterCoefAtParent(0.5f, 0.73f);
 
         // Levels are shown one-based, and this is the next level, hence +2. A current level of 0
         // shows "(2)".
-        Label labelNextAchvName = new Label(_Achievment.GetNextAchievment().GetName() + " (" + (_Achievment.GetLevel() + 2) + ")", Fonts.FontAdvertISmall, -102055937);
+        Label labelNextAchvName = new Label(_Achievment.GetNextAchievment().GetName() + " (" + (_Achievment.GetLevel() + 2) + ")", Fonts.FontAdvertISmall, Colors.LightYellow);
         AddComponent(labelNextAchvName);
         labelNextAchvName.SetCenterCoefAtParent(0.5f, 0.83f);
     }
@@ -122,13 +123,13 @@ public class WindowAchievmentInfo extends WindowScaling
     }
     private void InitRewardLabel()
     {
-        _LabelReward = new Label("\u041d\u0430\u0433\u0440\u0430\u0434\u0430", Fonts.FontAdvertSMed, -18850049);
+        _LabelReward = new Label("\u041d\u0430\u0433\u0440\u0430\u0434\u0430", Fonts.FontAdvertSMed, Colors.Yellow);
         AddComponent(_LabelReward);
         _LabelReward.SetCenterCoefAtParent(0.5f, 0.45f);
     }
     private void InitAchievmentDescription()
     {
-        _LabelDescription = new LabelWrapped(_Achievment.GetDescription(), Fonts.FontAdvertISmall, -102055937, GetW() * 0.9f);
+        _LabelDescription = new LabelWrapped(_Achievment.GetDescription(), Fonts.FontAdvertISmall, Colors.LightYellow, GetW() * 0.9f);
         AddComponent(_LabelDescription);
         // Centring sets the horizontal position; SetY then pins the top area at 15% of the window
         // height.

@@ -6,6 +6,7 @@ import com.dalvatix.eatandrun.game.achievments.Achievment;
 import com.dalvatix.eatandrun.gui.labels.Label;
 import com.dalvatix.eatandrun.gui.labels.LabelWrapped;
 import com.dalvatix.eatandrun.gui.panels.Panel;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.TextureInterfaceElements;
 
@@ -50,7 +51,7 @@ public class WindowAchievmentUnlocked extends WindowFalling
 
     private void InitAchievmentDescription(String description)
     {
-        _LabelDescription = new LabelWrapped(description, Fonts.FontAdvertISmall, -102055937, GetW() * 0.9f);
+        _LabelDescription = new LabelWrapped(description, Fonts.FontAdvertISmall, Colors.LightYellow, GetW() * 0.9f);
         AddComponent(_LabelDescription);
         _LabelDescription.SetCenterCoefAtParent(0.5f, 0.75f);
     }
@@ -74,7 +75,7 @@ public class WindowAchievmentUnlocked extends WindowFalling
         imageAchiev.ScaleToSquareParentCoef(0.9f);
         imageAchiev.SetCenterCoefAtParent(0.5f, 0.5f);
 
-        Label labelAchievmentName = new Label(_Achievment.GetName(), Fonts.FontAdvertSmall, -18850049);
+        Label labelAchievmentName = new Label(_Achievment.GetName(), Fonts.FontAdvertSmall, Colors.Yellow);
         AddComponent(labelAchievmentName);
         // The name sits near the top, under the strip; the description goes lower, at 75% of the
         // height.

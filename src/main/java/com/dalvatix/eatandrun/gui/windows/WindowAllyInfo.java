@@ -7,6 +7,7 @@ import com.dalvatix.eatandrun.gui.WindowGui;
 import com.dalvatix.eatandrun.gui.buttons.Button;
 import com.dalvatix.eatandrun.gui.labels.Label;
 import com.dalvatix.eatandrun.gui.panels.Panel;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.TextureInterfaceElements;
 
@@ -38,17 +39,17 @@ public class WindowAllyInfo extends WindowScaling {
         panelPetName.SetCenterCoefAtParent(0.5f, 0.3f);
 
         // Лейбл имени питомца
-        _LabelPetName = new Label("", Fonts.FontAdvertSmall, -3114753);
+        _LabelPetName = new Label("", Fonts.FontAdvertSmall, Colors.Orange);
         panelPetName.AddComponent(_LabelPetName);
 
-        _LabelPetLevel = new Label("", Fonts.FontAdvertSmall, -3114753);
+        _LabelPetLevel = new Label("", Fonts.FontAdvertSmall, Colors.Orange);
         AddComponent(_LabelPetLevel);
 
         InitButtonOk(0.6f, 0.82f, 0.98f);
 
         // Кнопка выбора питомца
         _ButtonSelectPet = new Button(this, TextureInterfaceElements.TexButtonOrangeLong, 0.3f, 0.25f, 0.88f);
-        _ButtonSelectPet.SetText("Выбрать", Fonts.FontAdvertISmall, 0.5f, 0.45f, 358308863);
+        _ButtonSelectPet.SetText("Выбрать", Fonts.FontAdvertISmall, 0.5f, 0.45f, Colors.DarkBlue);
 
         // ProgressBar для опыта питомца
         _ProgressBarExp = new ProgressBar(this, 0.75f, 0);

@@ -11,6 +11,7 @@ import com.dalvatix.eatandrun.gui.labels.LabelWrapped;
 import com.dalvatix.eatandrun.gui.panels.Panel;
 import com.dalvatix.eatandrun.gui.shop.EggShopFrame;
 import com.dalvatix.eatandrun.gui.shop.PetShopFrame;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.Vocab;
 
@@ -113,25 +114,25 @@ public class WindowAllyShop extends WindowFalling {
         _ExpProgressBar.SetCenterCoefAtParent(0.5f, 0.8f);
 
         // Имя питомца
-        Label labelName = new Label("Имя", Fonts.FontAdvertSMed, -3114753);
+        Label labelName = new Label("Имя", Fonts.FontAdvertSMed, Colors.Orange);
         _PanelPetParameters.AddComponent(labelName);
         labelName.SetPosition(_PanelPetParameters.GetW() * 0.05f, _PanelPetParameters.GetH() * 0.2f);
 
-        _NameLabel = new Label("", Fonts.FontAdvertSMed, -3114753);
+        _NameLabel = new Label("", Fonts.FontAdvertSMed, Colors.Orange);
         _PanelPetParameters.AddComponent(_NameLabel);
         _NameLabel.SetPosition(_ExpProgressBar.GetW() - _NameLabel.GetW(), _PanelPetParameters.GetH() * 0.2f);
 
         // Уровень питомца
-        Label labelLevel = new Label("Ур.", Fonts.FontAdvertSMed, -3114753);
+        Label labelLevel = new Label("Ур.", Fonts.FontAdvertSMed, Colors.Orange);
         _PanelPetParameters.AddComponent(labelLevel);
         labelLevel.SetPosition(_PanelPetParameters.GetW() * 0.05f, _PanelPetParameters.GetH() * 0.4f);
 
-        _LevelLabel = new Label("", Fonts.FontAdvertSMed, -3114753);
+        _LevelLabel = new Label("", Fonts.FontAdvertSMed, Colors.Orange);
         _PanelPetParameters.AddComponent(_LevelLabel);
         _LevelLabel.SetPosition(_ExpProgressBar.GetW() - _LevelLabel.GetW(), _PanelPetParameters.GetH() * 0.4f);
 
         // Описание
-        _DescriptionLabel = new LabelWrapped("", Fonts.FontAdvertSMed, -18850049, _PanelInfo.GetW() * 0.25f);
+        _DescriptionLabel = new LabelWrapped("", Fonts.FontAdvertSMed, Colors.Yellow, _PanelInfo.GetW() * 0.25f);
         _PanelInfo.AddComponent(_DescriptionLabel);
         _DescriptionLabel.SetX(_PanelInfo.GetW() * 0.73f);
         _DescriptionLabel.SetY(_PanelInfo.GetH() * 0.075f);

@@ -6,6 +6,7 @@ import com.dalvatix.eatandrun.gui.labels.Label;
 import com.dalvatix.eatandrun.gui.labels.LabelWrapped;
 import com.dalvatix.eatandrun.gui.panels.Panel;
 import com.dalvatix.eatandrun.gui.shop.CostType;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 
 // Окно описания буста
@@ -49,7 +50,7 @@ public class WindowBoostDescription extends WindowScaling {
      * replacing the first.
      */
     private void InitBoostDescription(Boost boost){
-        _LabelName = new Label(boost.GetName(), Fonts.FontVrindaMed, -3114753);
+        _LabelName = new Label(boost.GetName(), Fonts.FontVrindaMed, Colors.Orange);
         AddComponent(_LabelName);
         _LabelName.SetCenterCoefAtParent(0.5f, 0.15f);
 
@@ -60,7 +61,7 @@ public class WindowBoostDescription extends WindowScaling {
             sDescription = sDescription + " Остается на неделю.";
 
         // Создаем описание
-        _LabelDescription = new LabelWrapped(sDescription, Fonts.FontVrindaMed, -3114753, _DescriptionBorder.GetW() * 0.9f);
+        _LabelDescription = new LabelWrapped(sDescription, Fonts.FontVrindaMed, Colors.Orange, _DescriptionBorder.GetW() * 0.9f);
         _DescriptionBorder.AddComponent(_LabelDescription);
         _LabelDescription.SetPosition(_DescriptionBorder.GetW() * 0.05f, _DescriptionBorder.GetH() * 0.05f);
 
@@ -71,7 +72,7 @@ public class WindowBoostDescription extends WindowScaling {
         costObject.ScaleToParentWidth(0.125f);
         costObject.SetCenterCoefAtParent(0.9f, 0.8f);
 
-        _LabelCost = new Label("Стоимость " + boost.GetCost(), Fonts.FontVrindaMed, -18850049);
+        _LabelCost = new Label("Стоимость " + boost.GetCost(), Fonts.FontVrindaMed, Colors.Yellow);
         costObject.AddComponent(_LabelCost);
         // The cost text sits to the left of the coin icon, with a gap of 10% of the icon's width,
         // and is centred vertically on it.

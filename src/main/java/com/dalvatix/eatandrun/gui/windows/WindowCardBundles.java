@@ -4,6 +4,7 @@ import com.dalvatix.eatandrun.base_objects.ComponentObject;
 import com.dalvatix.eatandrun.client.PlayerData;
 import com.dalvatix.eatandrun.gui.WindowGui;
 import com.dalvatix.eatandrun.gui.buttons.Button;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.TextureCards;
 import com.dalvatix.eatandrun.resources.TextureInterfaceElements;
@@ -116,7 +117,7 @@ public class WindowCardBundles extends WindowFalling {
         // Buttons get this window as their parent in the constructor, so they need no AddComponent
         // call.
         _Button3Cards = new Button(this, TextureInterfaceElements.TexButtonDarkBlue,  0.275f, 0.2f, 0.8f);
-        _Button3Cards.SetText("3000", Fonts.FontAdvertSmall, 0.4f, 0.45f, 0xFEE05EFF);
+        _Button3Cards.SetText("3000", Fonts.FontAdvertSmall, 0.4f, 0.45f, Colors.Yellow);
         // A coin icon sits at the right of each button, scaled to 90% of the button height.
         ComponentObject tCoin = new ComponentObject();
         tCoin.SetTexture(TextureInterfaceElements.TexCoin);
@@ -125,7 +126,7 @@ public class WindowCardBundles extends WindowFalling {
         tCoin.SetCenterCoefAtParent(0.8f, 0.5f);
 
         _Button5Cards = new Button(this, TextureInterfaceElements.TexButtonDarkBlue,  0.275f, 0.5f, 0.8f);
-        _Button5Cards.SetText("4900", Fonts.FontAdvertSmall, 0.4f, 0.45f, 0xFEE05EFF);
+        _Button5Cards.SetText("4900", Fonts.FontAdvertSmall, 0.4f, 0.45f, Colors.Yellow);
         tCoin = new ComponentObject();
         tCoin.SetTexture(TextureInterfaceElements.TexCoin);
         _Button5Cards.AddComponent(tCoin);
@@ -133,7 +134,7 @@ public class WindowCardBundles extends WindowFalling {
         tCoin.SetCenterCoefAtParent(0.8f, 0.5f);
 
         _Button7Cards = new Button(this, TextureInterfaceElements.TexButtonDarkBlue,  0.275f, 0.8f, 0.8f);
-        _Button7Cards.SetText("6750", Fonts.FontAdvertSmall, 0.4f, 0.45f, 0xFEE05EFF);
+        _Button7Cards.SetText("6750", Fonts.FontAdvertSmall, 0.4f, 0.45f, Colors.Yellow);
         tCoin = new ComponentObject();
         tCoin.SetTexture(TextureInterfaceElements.TexCoin);
         _Button7Cards.AddComponent(tCoin);

@@ -8,6 +8,7 @@ import com.dalvatix.eatandrun.gui.PageScroll;
 import com.dalvatix.eatandrun.gui.WindowGui;
 import com.dalvatix.eatandrun.gui.buttons.Button;
 import com.dalvatix.eatandrun.gui.panels.Panel;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.TextureInterfaceElements;
 
@@ -151,16 +152,16 @@ public class WindowCards extends WindowFalling {
         InitButtonOk(0.45f, 0.82f, 0.95f);
 
         _ButtonBronze = new Button(this, TextureInterfaceElements.TexButtonShopCategory, 0.22f, 0.28f, 0.115f);
-        _ButtonBronze.SetText("Бронза", Fonts.FontAdvertSLarge, 0.47f, 0.4f, 0x32CEA3FF);
+        _ButtonBronze.SetText("Бронза", Fonts.FontAdvertSLarge, 0.47f, 0.4f, Colors.BlueForGradient);
 
         _ButtonSilver = new Button(this, TextureInterfaceElements.TexButtonShopCategory, 0.22f, 0.5f, 0.115f);
-        _ButtonSilver.SetText("Серебро", Fonts.FontAdvertSLarge, 0.47f, 0.4f, 0x32CEA3FF);
+        _ButtonSilver.SetText("Серебро", Fonts.FontAdvertSLarge, 0.47f, 0.4f, Colors.BlueForGradient);
 
         _ButtonGold = new Button(this, TextureInterfaceElements.TexButtonShopCategory, 0.22f, 0.72f, 0.115f);
-        _ButtonGold.SetText("Золото", Fonts.FontAdvertSLarge, 0.47f, 0.4f, 0x32CEA3FF);
+        _ButtonGold.SetText("Золото", Fonts.FontAdvertSLarge, 0.47f, 0.4f, Colors.BlueForGradient);
 
         _ButtonMoreCards = new Button(this, TextureInterfaceElements.TexButtonDarkBlue, 0.375f, 0.235f, 0.905f);
-        _ButtonMoreCards.SetText("Еще Карты", Fonts.FontAdvertSLarge, 0.5f, 0.45f, 0xFEE05EFF);
+        _ButtonMoreCards.SetText("Еще Карты", Fonts.FontAdvertSLarge, 0.5f, 0.45f, Colors.Yellow);
 
         HideButtons();
     }

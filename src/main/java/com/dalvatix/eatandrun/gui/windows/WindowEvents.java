@@ -5,6 +5,7 @@ import com.dalvatix.eatandrun.gui.DayFrame;
 import com.dalvatix.eatandrun.gui.buttons.Button;
 import com.dalvatix.eatandrun.gui.labels.Label;
 import com.dalvatix.eatandrun.gui.panels.Panel;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.TextureInterfaceCalendar;
 import com.dalvatix.eatandrun.resources.Vocab;
@@ -49,7 +50,7 @@ public class WindowEvents extends WindowScaling
         _DayLabels = new Label[DAY_COLS];
         for(int i = 0; i < DAY_COLS; i++)
         {
-            _DayLabels[i] = new Label(Vocab.TextDaysOfWeek[i], Fonts.FontVrindaMed, -18850049);
+            _DayLabels[i] = new Label(Vocab.TextDaysOfWeek[i], Fonts.FontVrindaMed, Colors.Yellow);
             _PanelDaysBorder.AddComponent(_DayLabels[i]);
             // Each label is centred in its column: column i spans i/7 of the width, and 1/14 is
             // half a column, so column 0 centres at about 0.071.
@@ -57,7 +58,7 @@ public class WindowEvents extends WindowScaling
         }
 
         //Название месяца
-        _MonthLabel = new Label(Vocab.TextMonths[PlayerData.Get().GetMonth()], Fonts.FontVrindaMed, -18850049);
+        _MonthLabel = new Label(Vocab.TextMonths[PlayerData.Get().GetMonth()], Fonts.FontVrindaMed, Colors.Yellow);
         AddComponent(_MonthLabel);
         _MonthLabel.SetCenterCoefAtParent(0.5f, 0.93f);
     }

@@ -9,6 +9,7 @@ import com.dalvatix.eatandrun.gui.panels.Panel;
 import com.dalvatix.eatandrun.gui.panels.elements.MiniStar;
 import com.dalvatix.eatandrun.gui.windows.bundles.BundleExperienceToAdd;
 import com.dalvatix.eatandrun.gui.windows.bundles.BundleGotItem;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.TextureItems;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
@@ -63,12 +64,12 @@ public class WindowExperienceAdd extends WindowScaling
         panelNameLabel.SetCenterCoefAtParent(0.35f, 0.2f);
 
         //Имя
-        _PlayerNameLabel = new Label(PlayerData.Get().GetName(), Fonts.FontAdvertSmall, -3114753);
+        _PlayerNameLabel = new Label(PlayerData.Get().GetName(), Fonts.FontAdvertSmall, Colors.Orange);
         panelNameLabel.AddComponent(_PlayerNameLabel);
         _PlayerNameLabel.SetCenterCoefAtParent(0.5f, 0.5f);
 
         //Уровень
-        _PlayerLevelLabel = new Label("", Fonts.FontAdvertSmall, -3114753);
+        _PlayerLevelLabel = new Label("", Fonts.FontAdvertSmall, Colors.Orange);
         AddComponent(_PlayerLevelLabel);
 
         //Прогресс бар
@@ -91,12 +92,12 @@ public class WindowExperienceAdd extends WindowScaling
         panelNameLabel.SetCenterCoefAtParent(0.35f, 0.6f);
 
         //Имя
-        _PetNameLabel = new Label(PetData.GetPetSettings().GetName(), Fonts.FontAdvertSmall, -3114753);
+        _PetNameLabel = new Label(PetData.GetPetSettings().GetName(), Fonts.FontAdvertSmall, Colors.Orange);
         panelNameLabel.AddComponent(_PetNameLabel);
         _PetNameLabel.SetCenterCoefAtParent(0.5f, 0.5f);
 
         //Уровень
-        _PetLevelLabel = new Label("", Fonts.FontAdvertSmall, -3114753);
+        _PetLevelLabel = new Label("", Fonts.FontAdvertSmall, Colors.Orange);
         AddComponent(_PetLevelLabel);
 
         //Прогресс бар
@@ -198,8 +199,8 @@ public class WindowExperienceAdd extends WindowScaling
         WindowGui.Get().AddWindow(16, new BundleGotItem(TextureItems.TexCrystal, "Кристалл"));
         PlayerData.Get().AddCrystals(1);
         PlayerData.Get().RestoreFullEnergy();
-        WindowGui.Get().AddTooltip("Новый Уровень!", Fonts.FontAdvertSLarge, -18850049, 0.5f, 0.4f);
-        WindowGui.Get().AddTooltip("Энергия восстановлена!", Fonts.FontAdvertSmall, -18850049);
+        WindowGui.Get().AddTooltip("Новый Уровень!", Fonts.FontAdvertSLarge, Colors.Yellow, 0.5f, 0.4f);
+        WindowGui.Get().AddTooltip("Энергия восстановлена!", Fonts.FontAdvertSmall, Colors.Yellow);
     }
 
     private void AddExpToPet()

@@ -7,6 +7,7 @@ import com.dalvatix.eatandrun.gui.ScrollElements;
 import com.dalvatix.eatandrun.gui.WindowGui;
 import com.dalvatix.eatandrun.gui.buttons.Button;
 import com.dalvatix.eatandrun.gui.panels.PanelFriend;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.TextureInterfaceElements;
 import com.dalvatix.eatandrun.resources.Vocab;
@@ -42,7 +43,7 @@ public class WindowFriends extends WindowScaling
     private void InitButtonAddFriend()
     {
         _ButtonAddFriend = new Button(this, TextureInterfaceElements.TexButtonDarkBlue, 0.44f, 0.3f, 0.8f);
-        _ButtonAddFriend.SetText("+ Пригласить Друга", Fonts.FontAdvertSmall, 0.5f, 0.5f, -18850049);
+        _ButtonAddFriend.SetText("+ Пригласить Друга", Fonts.FontAdvertSmall, 0.5f, 0.5f, Colors.Yellow);
     }
 
     /**

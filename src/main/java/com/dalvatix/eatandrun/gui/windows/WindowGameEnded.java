@@ -12,6 +12,7 @@ import com.dalvatix.eatandrun.gui.panels.PanelParam;
 import com.dalvatix.eatandrun.gui.panels.PanelRating;
 import com.dalvatix.eatandrun.gui.windows.bundles.BundleExperienceToAdd;
 import com.dalvatix.eatandrun.helpers.FirebaseAnalyticsApi;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.GameSound;
 import com.dalvatix.eatandrun.resources.TextureInterfaceElements;
@@ -361,11 +362,11 @@ public class WindowGameEnded extends WindowFalling
 		_Flag.ScaleToParentWidth(0.23f);
 		_Flag.SetCenterCoefAtParent(-0.1f,  0.5f);
 		
-		_FlagLabelMyBest = new Label("Лучший", Fonts.FontAdvertSmall, 0xffd078ff);
+		_FlagLabelMyBest = new Label("Лучший", Fonts.FontAdvertSmall, Colors.Orange);
 		_FlagLabelMyBest.SetParent(_Flag);
 		_FlagLabelMyBest.SetCenterCoefAtParent(1.3f, 1.2f);
 		
-		_FlagLabelRecord = new Label("Рекорд", Fonts.FontAdvertSmall, 0xffd078ff);
+		_FlagLabelRecord = new Label("Рекорд", Fonts.FontAdvertSmall, Colors.Orange);
 		_FlagLabelRecord.SetParent(_Flag);
 		_FlagLabelRecord.SetCenterCoefAtParent(1.3f, 1.3f);
 		
@@ -391,24 +392,24 @@ public class WindowGameEnded extends WindowFalling
 		AddComponent(_PanelKilledEnemies);
 		_PanelKilledEnemies.SetSizeCoefRelative(0.75f, PANEL_HEIGHT_COEF * 1.5f);
 		_PanelKilledEnemies.SetCenterCoefAtParent(0.5f, 0.24f);
-		_PanelKilledEnemies.SetLabelParameter(new Label("Повержено противников", Fonts.FontAdvertSLarge, 0xffd078ff));
-		_LabelKilledEnemies = new Label(_MonstersKilled + "x" + SCORE_PER_ENEMY, Fonts.FontAdvertSmall, 0xf9eabfff);
+		_PanelKilledEnemies.SetLabelParameter(new Label("Повержено противников", Fonts.FontAdvertSLarge, Colors.Orange));
+		_LabelKilledEnemies = new Label(_MonstersKilled + "x" + SCORE_PER_ENEMY, Fonts.FontAdvertSmall, Colors.LightYellow);
 		_PanelKilledEnemies.SetLabelValue(_LabelKilledEnemies);
 		
 		_PanelQuest = new PanelParam(5);
 		AddComponent(_PanelQuest);
 		_PanelQuest.SetSizeCoefRelative(0.75f, PANEL_HEIGHT_COEF * 1.5f);
 		_PanelQuest.SetCenterCoefAtParent(0.5f, FIRST_PANEL_Y_COEF + PANEL_HEIGHT_COEF * 3.0f);
-		_PanelQuest.SetLabelParameter(new Label("Задание", Fonts.FontAdvertSLarge, 0xffd078ff));
-		_LabelQuest = new Label(_QuestCompleted ? "Завершен" : "Не завершен", Fonts.FontAdvertSmall, 0xf9eabfff);
+		_PanelQuest.SetLabelParameter(new Label("Задание", Fonts.FontAdvertSLarge, Colors.Orange));
+		_LabelQuest = new Label(_QuestCompleted ? "Завершен" : "Не завершен", Fonts.FontAdvertSmall, Colors.LightYellow);
 		_PanelQuest.SetLabelValue(_LabelQuest);
 		
 		_PanelDistance = new PanelParam(1);
 		AddComponent(_PanelDistance);
 		_PanelDistance.SetSizeCoefRelative(PANEL_W_COEF, PANEL_HEIGHT_COEF);
 		_PanelDistance.SetCenterCoefAtParent(0.5f, FIRST_PANEL_Y_COEF);
-		_PanelDistance.SetLabelParameter(new Label("Дистанция", Fonts.FontAdvertSLarge, 0xffd078ff));
-		_LabelDistance = new Label(_Distance + "x" + SCORE_PER_METER, Fonts.FontAdvertSmall, 0xf9eabfff);
+		_PanelDistance.SetLabelParameter(new Label("Дистанция", Fonts.FontAdvertSLarge, Colors.Orange));
+		_LabelDistance = new Label(_Distance + "x" + SCORE_PER_METER, Fonts.FontAdvertSmall, Colors.LightYellow);
 		_PanelDistance.SetLabelValue(_LabelDistance);
 		_PanelDistance.SetOffsetX(0.085f);
 		
@@ -416,8 +417,8 @@ public class WindowGameEnded extends WindowFalling
 		AddComponent(_PanelCookies);
 		_PanelCookies.SetSizeCoefRelative(PANEL_W_COEF, PANEL_HEIGHT_COEF);
 		_PanelCookies.SetCenterCoefAtParent(0.5f, 0.32f);
-		_PanelCookies.SetLabelParameter(new Label("Печеньки", Fonts.FontAdvertSLarge, 0xffd078ff));
-		_LabelCookies = new Label(_CookiesEaten + "x" + SCORE_PER_COOKIE, Fonts.FontAdvertSmall, 0xf9eabfff);
+		_PanelCookies.SetLabelParameter(new Label("Печеньки", Fonts.FontAdvertSLarge, Colors.Orange));
+		_LabelCookies = new Label(_CookiesEaten + "x" + SCORE_PER_COOKIE, Fonts.FontAdvertSmall, Colors.LightYellow);
 		_PanelCookies.SetLabelValue(_LabelCookies);
 		_PanelCookies.SetOffsetX(0.08f);
 		
@@ -425,8 +426,8 @@ public class WindowGameEnded extends WindowFalling
 		AddComponent(_PanelBonus);
 		_PanelBonus.SetSizeCoefRelative(PANEL_W_COEF, PANEL_HEIGHT_COEF);
 		_PanelBonus.SetCenterCoefAtParent(0.5f, 0.48f);
-		_PanelBonus.SetLabelParameter(new Label("Бонус", Fonts.FontAdvertSLarge, 0xffd078ff));
-		_LabelBonus = new Label(Integer.toString(_BonusScore), Fonts.FontAdvertSmall, 0xf9eabfff);
+		_PanelBonus.SetLabelParameter(new Label("Бонус", Fonts.FontAdvertSLarge, Colors.Orange));
+		_LabelBonus = new Label(Integer.toString(_BonusScore), Fonts.FontAdvertSmall, Colors.LightYellow);
 		_PanelBonus.SetLabelValue(_LabelBonus);
 		_PanelBonus.SetOffsetX(0.08f);
 		
@@ -434,9 +435,9 @@ public class WindowGameEnded extends WindowFalling
 		AddComponent(_PanelFinalResult);
 		_PanelFinalResult.SetSizeCoefRelative(0.85f, 0.128f);
 		_PanelFinalResult.SetCenterCoefAtParent(0.5f,  0.592f);
-		Label finalLabel = new Label("Итог", Fonts.FontVrindaLarge, 0x155b5bff);
+		Label finalLabel = new Label("Итог", Fonts.FontVrindaLarge, Colors.DarkBlue);
 		_PanelFinalResult.SetLabelParameter(finalLabel);
-		_LabelFinalResult = new Label(Integer.toString(_ResultScore), Fonts.FontVrindaLarge, 0x155b5bff);
+		_LabelFinalResult = new Label(Integer.toString(_ResultScore), Fonts.FontVrindaLarge, Colors.DarkBlue);
 		_LabelFinalResult.SetFont(Fonts.FontVrindaLarge);
 		_PanelFinalResult.SetLabelValue(_LabelFinalResult);
 		
@@ -456,11 +457,11 @@ public class WindowGameEnded extends WindowFalling
 		cash.SetTexture(TextureItems.TexCoin);
 		cash.ScaleToParentHeight(1f);
 		cash.SetCenterCoefAtParent(0.875f, 0.5f);
-		Label label = new Label("Награда", Fonts.FontVrindaLarge, 0xffd078ff);
+		Label label = new Label("Награда", Fonts.FontVrindaLarge, Colors.Orange);
 		_PanelCoins.AddComponent(label);
 		label.SetCenterCoefAtParent(0, 0.45f);
 		label.SetX(_PanelCoins.GetW() * 0.025f);
-		_LabelCoins = new Label("" + _CoinsToAdd, Fonts.FontVrindaLarge, 0xf9eabfff);
+		_LabelCoins = new Label("" + _CoinsToAdd, Fonts.FontVrindaLarge, Colors.LightYellow);
 		_PanelCoins.AddComponent(_LabelCoins);
 		_LabelCoins.SetCenterCoefAtParent(0.45f, 0.45f);
 		// Right-aligns the coin amount against the coin icon; this depends on the label width at

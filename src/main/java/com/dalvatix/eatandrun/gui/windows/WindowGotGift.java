@@ -7,6 +7,7 @@ import com.dalvatix.eatandrun.gui.WindowGui;
 import com.dalvatix.eatandrun.gui.buttons.Button;
 import com.dalvatix.eatandrun.gui.labels.Label;
 import com.dalvatix.eatandrun.gui.windows.bundles.BundleGotItem;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.TextureInterfaceElements;
 import com.dalvatix.eatandrun.resources.TextureItems;
@@ -31,12 +32,12 @@ public class WindowGotGift extends WindowScaling
 	private void InitButtonTakeGift()
 	{
 		_ButtonGetGift = new Button(this, TextureInterfaceElements.TexButtonDarkBlue, 0.45f, 0.5f, 0.73f);
-		_ButtonGetGift.SetText("\u0412\u0437\u044f\u0442\u044c!", Fonts.FontAdvertSMed, 0.5f, 0.5f, -18850049);
+		_ButtonGetGift.SetText("\u0412\u0437\u044f\u0442\u044c!", Fonts.FontAdvertSMed, 0.5f, 0.5f, Colors.Yellow);
 	}
 
 	private void InitLabelGotGift()
 	{
-		Label label = new Label("\u0412\u044b \u043f\u043e\u043b\u0443\u0447\u0438\u043b\u0438 \u043f\u043e\u0434\u0430\u0440\u043e\u043a!", Fonts.FontAdvertSLarge, -18850049);
+		Label label = new Label("\u0412\u044b \u043f\u043e\u043b\u0443\u0447\u0438\u043b\u0438 \u043f\u043e\u0434\u0430\u0440\u043e\u043a!", Fonts.FontAdvertSLarge, Colors.Yellow);
 		AddComponent(label);
 		label.SetCenterCoefAtParent(0.5f, 0.2f);
 	}

@@ -5,6 +5,7 @@ import com.dalvatix.eatandrun.base_objects.RotatingObject;
 import com.dalvatix.eatandrun.gui.labels.Label;
 import com.dalvatix.eatandrun.gui.panels.Panel;
 import com.dalvatix.eatandrun.gui.windows.bundles.BundleGotItem;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.GameSound;
 import com.dalvatix.eatandrun.resources.TextureInterfaceElements;
@@ -74,14 +75,14 @@ public class WindowGotItem extends WindowScaling
         img.SetCenterCoefAtParent(0.5f, 0.5f);
 
         //Создаём надпись
-        Label labelName = new Label("\u0412\u044b \u043f\u043e\u043b\u0443\u0447\u0438\u043b\u0438 %!".replace("%", item.GetItemName()), Fonts.FontAdvertSmall, -18850049);
+        Label labelName = new Label("\u0412\u044b \u043f\u043e\u043b\u0443\u0447\u0438\u043b\u0438 %!".replace("%", item.GetItemName()), Fonts.FontAdvertSmall, Colors.Yellow);
         AddComponent(labelName);
         labelName.SetCenterCoefAtParent(0.5f, 0.15f);
 
         //Создаём надпись каличества
         if(item.GetAmount() > 1)
         {
-            Label labelAmount = new Label("x" + item.GetAmount(), Fonts.FontAdvertISmall, -18850049);
+            Label labelAmount = new Label("x" + item.GetAmount(), Fonts.FontAdvertISmall, Colors.Yellow);
             _ItemPanel.AddComponent(labelAmount);
             // The amount label sits near the panel's lower right, with its own size taken off so
             // it stays inside.

@@ -6,6 +6,7 @@ import com.dalvatix.eatandrun.client.PlayerData;
 import com.dalvatix.eatandrun.gui.ScrollElements;
 import com.dalvatix.eatandrun.gui.labels.Label;
 import com.dalvatix.eatandrun.gui.panels.PanelMail;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ public class WindowInbox extends WindowScaling
 
 	private void InitNoMessagesLabel()
 	{
-		Label no_messages_label = new Label("\u0423 \u0432\u0430\u0441 \u043d\u0435\u0442 \u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0439!", Fonts.FontAdvertSmall, -18850049);
+		Label no_messages_label = new Label("\u0423 \u0432\u0430\u0441 \u043d\u0435\u0442 \u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0439!", Fonts.FontAdvertSmall, Colors.Yellow);
 		AddComponent(no_messages_label);
 		no_messages_label.SetCenterCoefAtParent(0.5f, 0.5f);
 

@@ -3,6 +3,7 @@ package com.dalvatix.eatandrun.gui.windows;
 import com.dalvatix.eatandrun.client.PlayerData;
 import com.dalvatix.eatandrun.gui.labels.Label;
 import com.dalvatix.eatandrun.gui.panels.PanelRating;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.GameSound;
 
@@ -24,13 +25,13 @@ public class WindowNewRecord extends WindowText
 		_LabelText.SetCenterCoefAtParent(0.5f, 0.3f);
 
 		//Очки
-		Label points = new Label("" + PlayerData.Get().GetStatistic(0), Fonts.FontAdvertSLarge, -3114753);
+		Label points = new Label("" + PlayerData.Get().GetStatistic(0), Fonts.FontAdvertSLarge, Colors.Orange);
 		AddComponent(points);
 		points.SetCenterCoefAtParent(0.5f, 0.45f);
 
 		InitRatingPanel();
 
-		_ButtonOk.SetText("\u0423\u0440\u0430!", Fonts.FontAdvertSmall, 0.5f, 0.5f, -18850049);
+		_ButtonOk.SetText("\u0423\u0440\u0430!", Fonts.FontAdvertSmall, 0.5f, 0.5f, Colors.Yellow);
 	}
 
 

@@ -8,6 +8,7 @@ import com.dalvatix.eatandrun.gui.buttons.Button;
 import com.dalvatix.eatandrun.gui.labels.Label;
 import com.dalvatix.eatandrun.gui.panels.Panel;
 import com.dalvatix.eatandrun.helpers.ConsentApi;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.GameSound;
 import com.dalvatix.eatandrun.resources.TextureInterfaceElements;
@@ -44,7 +45,7 @@ public class WindowOptions extends WindowScaling
 	private void InitOptions()
 	{
 		//sound check
-		Label labelSound = new Label("Звук", Fonts.FontAdvertMed, -18850049);
+		Label labelSound = new Label("Звук", Fonts.FontAdvertMed, Colors.Yellow);
 		_Panels[0].AddComponent(labelSound);
 		labelSound.SetPosition(_Panels[0].GetW()*0.07f, _Panels[0].GetH()/2 - labelSound.GetH()/2);
 
@@ -54,33 +55,33 @@ public class WindowOptions extends WindowScaling
 		_CheckBoxSound.SetCheckState(GameSound.SoundEnabled());
 
 		//tutorial
-		Label labelInfo = new Label("Обучение", Fonts.FontAdvertMed, -18850049);
+		Label labelInfo = new Label("Обучение", Fonts.FontAdvertMed, Colors.Yellow);
 		_Panels[1].AddComponent(labelInfo);
 		labelInfo.SetPosition(_Panels[1].GetW()*0.07f, _Panels[1].GetH()/2 - labelInfo.GetH()/2);
 
 		_ButtonTutorial = new Button(_Panels[1], TextureInterfaceElements.TexButtonDarkBlue, 0.45f, 0.75f, 0.5f);
-		_ButtonTutorial.SetText("Запустить обучение", Fonts.FontAdvertSmall, 0.5f, 0.5f, -18850049);
+		_ButtonTutorial.SetText("Запустить обучение", Fonts.FontAdvertSmall, 0.5f, 0.5f, Colors.Yellow);
 
 		//about
-		Label labelAbout = new Label("Авторы", Fonts.FontAdvertMed, -18850049);
+		Label labelAbout = new Label("Авторы", Fonts.FontAdvertMed, Colors.Yellow);
 		_Panels[2].AddComponent(labelAbout);
 		labelAbout.SetPosition(_Panels[2].GetW()*0.07f, _Panels[2].GetH()/2 - labelAbout.GetH()/2);
 
 		_ButtonAbout = new Button(_Panels[2], TextureInterfaceElements.TexButtonDarkBlue, 0.45f, 0.75f, 0.5f);
-		_ButtonAbout.SetText("Game Studio", Fonts.FontAdvertSmall,0.5f, 0.5f, -18850049);
+		_ButtonAbout.SetText("Game Studio", Fonts.FontAdvertSmall,0.5f, 0.5f, Colors.Yellow);
 
 		//Intro
-		Label labelIntro = new Label("Вступление", Fonts.FontAdvertMed, -18850049);
+		Label labelIntro = new Label("Вступление", Fonts.FontAdvertMed, Colors.Yellow);
 		_Panels[3].AddComponent(labelIntro);
 		// The vertical offset uses labelAbout's height rather than labelIntro's; it matches only
 		// while both labels share a font.
 		labelIntro.SetPosition(_Panels[3].GetW()*0.07f, _Panels[3].GetH()/2 - labelAbout.GetH()/2);
 
 		_ButtonIntro = new Button(_Panels[3], TextureInterfaceElements.TexButtonDarkBlue, 0.45f, 0.75f, 0.5f);
-		_ButtonIntro.SetText("Показать", Fonts.FontAdvertSmall, 0.5f, 0.5f, -18850049);
+		_ButtonIntro.SetText("Показать", Fonts.FontAdvertSmall, 0.5f, 0.5f, Colors.Yellow);
 
 		//consent
-		Label labelConsent = new Label("Информация", Fonts.FontAdvertMed, -18850049);
+		Label labelConsent = new Label("Информация", Fonts.FontAdvertMed, Colors.Yellow);
 		_Panels[4].AddComponent(labelConsent);
 		labelConsent.SetPosition(_Panels[4].GetW() * 0.07f, _Panels[4].GetH() / 2 - labelAbout.GetH() / 2);
 
@@ -88,9 +89,9 @@ public class WindowOptions extends WindowScaling
 		// The consent button text is fixed when the window is built, and UpdateWindow re-checks
 		// the same condition on press to pick the action.
 		if(ConsentApi.Get().IsConsentNeeded())
-			_ButtonConsent.SetText("Настройки рекламы", Fonts.FontAdvertSmall, 0.5f, 0.5f, -18850049);
+			_ButtonConsent.SetText("Настройки рекламы", Fonts.FontAdvertSmall, 0.5f, 0.5f, Colors.Yellow);
 		else
-			_ButtonConsent.SetText("Политика конфид.", Fonts.FontAdvertSmall, 0.5f, 0.5f, -18850049);
+			_ButtonConsent.SetText("Политика конфид.", Fonts.FontAdvertSmall, 0.5f, 0.5f, Colors.Yellow);
 
 	}
 

@@ -3,6 +3,7 @@ package com.dalvatix.eatandrun.gui.windows;
 import com.dalvatix.eatandrun.game.GameProcess;
 import com.dalvatix.eatandrun.gui.WindowGui;
 import com.dalvatix.eatandrun.gui.buttons.Button;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.TextureInterfaceElements;
 import com.dalvatix.eatandrun.scenes.SceneManager;
@@ -28,10 +29,10 @@ public class WindowPause extends WindowScaling
 		InitButtonOk(0.5f,  0.82f, 0.98f);
 
 		_ButtonBackToMenu = new Button(this, TextureInterfaceElements.TexButtonDarkBlue, 0.5f, 0.5f, 0.65f);
-		_ButtonBackToMenu.SetText("Выход в меню", Fonts.FontAdvertMed, 0.5f, 0.5f, -18850049);
+		_ButtonBackToMenu.SetText("Выход в меню", Fonts.FontAdvertMed, 0.5f, 0.5f, Colors.Yellow);
 
 		_ButtonQuest = new Button(this, TextureInterfaceElements.TexButtonDarkBlue, 0.5f, 0.5f, 0.35f);
-		_ButtonQuest.SetText("Задание", Fonts.FontAdvertMed, 0.5f, 0.5f, -18850049);
+		_ButtonQuest.SetText("Задание", Fonts.FontAdvertMed, 0.5f, 0.5f, Colors.Yellow);
 	}
 
 	protected void UpdateWindow()

@@ -7,6 +7,7 @@ import com.dalvatix.eatandrun.gui.buttons.Button;
 import com.dalvatix.eatandrun.gui.labels.Label;
 import com.dalvatix.eatandrun.gui.labels.LabelInput;
 import com.dalvatix.eatandrun.gui.panels.Panel;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.TextureInterfaceElements;
 
@@ -74,7 +75,7 @@ public class WindowPlayerInfo extends WindowScaling
 	private void InitButtonSkin()
 	{
 		_ButtonSelectSkin = new Button(this, TextureInterfaceElements.TexButtonOrangeLong, 0.3f, 0.25f, 0.88f);
-		_ButtonSelectSkin.SetText("Выбрать", Fonts.FontAdvertISmall, 0.5f, 0.45f, 358308863);
+		_ButtonSelectSkin.SetText("Выбрать", Fonts.FontAdvertISmall, 0.5f, 0.45f, Colors.DarkBlue);
 	}
 
 	private void InitPlayerInfo()
@@ -85,11 +86,11 @@ public class WindowPlayerInfo extends WindowScaling
 		AddComponent(panelPlayerName);
 			panelPlayerName.ScaleToParentWidth(0.5f);
 			panelPlayerName.SetCenterCoefAtParent(0.5f, 0.30f);
-		_PlayerNameLabel = new LabelInput(PlayerData.Get().GetName(), Fonts.FontAdvertSmall, -3114753);
+		_PlayerNameLabel = new LabelInput(PlayerData.Get().GetName(), Fonts.FontAdvertSmall, Colors.Orange);
 		panelPlayerName.AddComponent(_PlayerNameLabel);
 			_PlayerNameLabel.SetCenterCoefAtParent(0.5f, 0.5f);
 
-		Label labelLevel = new Label("Ур. " + PlayerData.Get().GetLevel(), Fonts.FontAdvertSmall, -3114753);
+		Label labelLevel = new Label("Ур. " + PlayerData.Get().GetLevel(), Fonts.FontAdvertSmall, Colors.Orange);
 		AddComponent(labelLevel);
 		labelLevel.SetCenterCoefAtParent(0.5f, 0.5f);
 		ProgressBar progExperience = new ProgressBar(this, 0.75f, PlayerData.Get().GetExperiencePercentage());

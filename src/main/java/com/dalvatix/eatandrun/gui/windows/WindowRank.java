@@ -4,6 +4,7 @@ import com.dalvatix.eatandrun.client.PlayerData;
 import com.dalvatix.eatandrun.gui.labels.Label;
 import com.dalvatix.eatandrun.gui.panels.Panel;
 import com.dalvatix.eatandrun.gui.panels.PanelParam;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 
 import java.util.ArrayList;
@@ -111,14 +112,14 @@ public class WindowRank extends WindowFalling
 
 	private void InitStatPanel(PanelParam panel, String parameter, String value)
 	{
-		panel.SetLabelParameter(new Label(parameter, Fonts.FontVrindaMed, -3114753));
-		panel.SetLabelValue(new Label(value, Fonts.FontVrindaMed, -3114753));
+		panel.SetLabelParameter(new Label(parameter, Fonts.FontVrindaMed, Colors.Orange));
+		panel.SetLabelValue(new Label(value, Fonts.FontVrindaMed, Colors.Orange));
 	}
 
 	private void InitStatPanel(PanelParam panel, String parameter, int value)
 	{
-		panel.SetLabelParameter(new Label(parameter, Fonts.FontVrindaMed, -3114753));
-		panel.SetLabelValue(new Label(Integer.toString(value), Fonts.FontVrindaMed, -3114753));
+		panel.SetLabelParameter(new Label(parameter, Fonts.FontVrindaMed, Colors.Orange));
+		panel.SetLabelValue(new Label(Integer.toString(value), Fonts.FontVrindaMed, Colors.Orange));
 	}
 
 	private void InitButtons()

@@ -7,6 +7,7 @@ import com.dalvatix.eatandrun.gui.WindowGui;
 import com.dalvatix.eatandrun.gui.buttons.Button;
 import com.dalvatix.eatandrun.gui.labels.Label;
 import com.dalvatix.eatandrun.gui.labels.LabelWrapped;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.TextureInterfaceElements;
 
@@ -75,7 +76,7 @@ public class WindowRevive extends WindowScaling
 		_ImageCoin.ScaleToParentWidth(0.09f);
 		_ImageCoin.SetCenterCoefAtParent(0.555f, 0.55f);
 
-		_LabelCost = new Label("" + _Cost, Fonts.FontAdvertSMed, -18850049);
+		_LabelCost = new Label("" + _Cost, Fonts.FontAdvertSMed, Colors.Yellow);
 		AddComponent(_LabelCost);
 		_LabelCost.SetCenterCoefAtParent(0.45f, 0.55f);
 		// Puts the cost label just left of the coin, with a gap of 10% of the label width, in
@@ -88,7 +89,7 @@ public class WindowRevive extends WindowScaling
 		final String ReviveString = "Вы хотите возродить кота?" +
 									"\n" + "% попыток осталось.";
 		// The remaining revive count is read once at build time and replaces the % placeholder.
-		_LabelRevive = new LabelWrapped(ReviveString.replace("%", "" + GameProcess.Get().GetPlayer().GetReviveTimesLeft() ), Fonts.FontAdvertMed, -18850049, GetW()*0.8f);
+		_LabelRevive = new LabelWrapped(ReviveString.replace("%", "" + GameProcess.Get().GetPlayer().GetReviveTimesLeft() ), Fonts.FontAdvertMed, Colors.Yellow, GetW()*0.8f);
 		AddComponent(_LabelRevive);
 		_LabelRevive.SetCenterCoefAtParent(0.5f, 0.32f);
 	}
@@ -96,10 +97,10 @@ public class WindowRevive extends WindowScaling
 	private void InitAnswerButtons()
 	{
 		_ButtonYes = new Button(this, TextureInterfaceElements.TexButtonDarkBlue, 0.4f, 0.25f, 0.75f);
-		_ButtonYes.SetText("Да", Fonts.FontAdvertSmall, 0.5f, 0.5f, -18850049);
+		_ButtonYes.SetText("Да", Fonts.FontAdvertSmall, 0.5f, 0.5f, Colors.Yellow);
 
 		_ButtonNo = new Button(this, TextureInterfaceElements.TexButtonDarkBlue, 0.4f, 0.75f, 0.75f);
-		_ButtonNo.SetText("Нет", Fonts.FontAdvertSmall, 0.5f, 0.5f, -18850049);
+		_ButtonNo.SetText("Нет", Fonts.FontAdvertSmall, 0.5f, 0.5f, Colors.Yellow);
 	}
 	//-----------------------------------------------
 }

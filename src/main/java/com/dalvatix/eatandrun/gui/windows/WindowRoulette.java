@@ -9,6 +9,7 @@ import com.dalvatix.eatandrun.gui.buttons.Button;
 import com.dalvatix.eatandrun.gui.labels.Label;
 import com.dalvatix.eatandrun.gui.windows.bundles.BundleGotItem;
 import com.dalvatix.eatandrun.gui.windows.elements.RouletteElement;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.GameSound;
 import com.dalvatix.eatandrun.resources.TextureInterfaceSpin;
@@ -274,7 +275,7 @@ public class WindowRoulette extends WindowScaling
 		InitButtonOk(0.4F, 0.82F, 0.98F);
 		
 		_ButtonPlay = new Button(this, TextureInterfaceSpin.TexButtonPlay, 0.25F, 0.8F, 0.7F);
-		_ButtonPlay.SetText("Играть", Fonts.FontAdvertSLarge, 0.5F, 0.5F, -18850049);
+		_ButtonPlay.SetText("Играть", Fonts.FontAdvertSLarge, 0.5F, 0.5F, Colors.Yellow);
 	}
 	
 	private void InitRoulette()
@@ -362,7 +363,7 @@ public class WindowRoulette extends WindowScaling
 		ticket_image.ScaleToParentWidth(0.95F);
 		ticket_image.SetCenterCoefAtParent(0.5F, 0.3F);
 		
-		_LabelTickets = new Label("x0", Fonts.FontAdvertSmall, -18850049);
+		_LabelTickets = new Label("x0", Fonts.FontAdvertSmall, Colors.Yellow);
 		ticket_number_area.AddComponent(_LabelTickets);
 		_LabelTickets.SetCenterCoefAtParent(0.5F, 0.5F);
 		

@@ -13,6 +13,7 @@ import com.dalvatix.eatandrun.gui.shop.ItemShopFrame;
 import com.dalvatix.eatandrun.gui.shop.ShopFrame;
 import com.dalvatix.eatandrun.gui.shop.SkinShopFrame;
 import com.dalvatix.eatandrun.gui.windows.bundles.BundleGotItem;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.TextureInterfaceElements;
 
@@ -290,13 +291,13 @@ public class WindowShop extends WindowFalling
 		InitButtonOk(0.35F, 0.82F, 0.98F);
 		
 		_ButtonSkins = new Button(this, TextureInterfaceElements.TexButtonShopCategory, 0.2F, 0.3F, 0.12F);
-		_ButtonSkins.SetText("Костюмы", Fonts.FontAdvertSMed, 0.47F, 0.4F, 852403199);
+		_ButtonSkins.SetText("Костюмы", Fonts.FontAdvertSMed, 0.47F, 0.4F, Colors.BlueForGradient);
 		
 		_ButtonItems = new Button(this, TextureInterfaceElements.TexButtonShopCategory, 0.2F, 0.5F, 0.12F);
-		_ButtonItems.SetText("Вещи", Fonts.FontAdvertSMed, 0.47F, 0.4F, 852403199);
+		_ButtonItems.SetText("Вещи", Fonts.FontAdvertSMed, 0.47F, 0.4F, Colors.BlueForGradient);
 		
 		_ButtonCoins = new Button(this, TextureInterfaceElements.TexButtonShopCategory, 0.2F, 0.7F, 0.12F);
-		_ButtonCoins.SetText("Монеты", Fonts.FontAdvertSMed, 0.47F, 0.4F, 852403199);
+		_ButtonCoins.SetText("Монеты", Fonts.FontAdvertSMed, 0.47F, 0.4F, Colors.BlueForGradient);
 		
 		HideButtons();
 	}
@@ -313,7 +314,7 @@ public class WindowShop extends WindowFalling
 		_PanelDescription.ScaleToParentWidth(0.915F);
 		_PanelDescription.SetCenterCoefAtParent(0.5F, 0.9F);
 		
-		_LabelDescription = new Label("", Fonts.FontVrindaSmall, -18850049);
+		_LabelDescription = new Label("", Fonts.FontVrindaSmall, Colors.Yellow);
 		_PanelDescription.AddComponent(_LabelDescription);
 		_LabelDescription.SetCenterCoefAtParent(0.5F, 0.5F);
 	}

@@ -5,6 +5,7 @@ import com.dalvatix.eatandrun.client.PlayerData;
 import com.dalvatix.eatandrun.gui.WindowGui;
 import com.dalvatix.eatandrun.gui.buttons.Button;
 import com.dalvatix.eatandrun.gui.labels.Label;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.TextureInterfaceElements;
 import com.dalvatix.eatandrun.scenes.SceneManager;
@@ -27,7 +28,7 @@ public class WindowShowTutorial extends WindowScaling
 
     private void InitLabel()
     {
-        Label label = new Label("Показать обучение?", Fonts.FontAdvertMed, -18850049);
+        Label label = new Label("Показать обучение?", Fonts.FontAdvertMed, Colors.Yellow);
         AddComponent(label);
         label.SetCenterCoefAtParent(0.5f, 0.4f);
     }
@@ -77,12 +78,12 @@ public class WindowShowTutorial extends WindowScaling
     private void InitButtons()
     {
         _ButtonCancel = new Button(this, TextureInterfaceElements.TexButtonRun, 0.7f, 0.75f, 0.98f);
-        _ButtonCancel.SetText("Отмена", Fonts.FontAdvertMed, 0.5f, 0.5f, -18850049);
+        _ButtonCancel.SetText("Отмена", Fonts.FontAdvertMed, 0.5f, 0.5f, Colors.Yellow);
 
         _ButtonYes = new Button(this, TextureInterfaceElements.TexButtonDarkBlue, 0.3f, 0.3f, 0.75f);
-        _ButtonYes.SetText("Да", Fonts.FontAdvertMed, 0.5f, 0.5f, -18850049);
+        _ButtonYes.SetText("Да", Fonts.FontAdvertMed, 0.5f, 0.5f, Colors.Yellow);
 
         _ButtonNo = new Button(this, TextureInterfaceElements.TexButtonDarkBlue, 0.3f, 0.7f, 0.75f);
-        _ButtonNo.SetText("Нет", Fonts.FontAdvertMed, 0.5f, 0.5f, -18850049);
+        _ButtonNo.SetText("Нет", Fonts.FontAdvertMed, 0.5f, 0.5f, Colors.Yellow);
     }
 }

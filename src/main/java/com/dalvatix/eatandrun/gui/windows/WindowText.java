@@ -1,6 +1,7 @@
 package com.dalvatix.eatandrun.gui.windows;
 
 import com.dalvatix.eatandrun.gui.labels.LabelWrapped;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 
 /**
@@ -49,7 +50,7 @@ public class WindowText extends WindowScaling
     private void InitLabel()
     {
         // The wrap width is 90% of the window width, taken once at construction.
-        _LabelText = new LabelWrapped("", Fonts.FontAdvertMed, -18850049, GetW() * 0.9f);
+        _LabelText = new LabelWrapped("", Fonts.FontAdvertMed, Colors.Yellow, GetW() * 0.9f);
         AddComponent(_LabelText);
         _LabelText.SetCenterCoefAtParent(0.5f, 0.5f);
     }
