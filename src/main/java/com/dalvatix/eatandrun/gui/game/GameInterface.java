@@ -2,6 +2,7 @@ package com.dalvatix.eatandrun.gui.game;
 
 import com.dalvatix.eatandrun.base_objects.DisplayObject;
 import com.dalvatix.eatandrun.game.GameProcess;
+import com.dalvatix.eatandrun.game.GameStatistics;
 import com.dalvatix.eatandrun.game.objects.player.Player;
 import com.dalvatix.eatandrun.gui.WindowGui;
 import com.dalvatix.eatandrun.gui.buttons.Button;
@@ -228,7 +229,7 @@ public class GameInterface extends DisplayObject {
 
     private void UpdateCookieIndicator() {
         // Statistic 1 is read as the cookie count.
-        _CookieIndicator.SetNumOfCookies(GameProcess.Get().GetStatistics(1));
+        _CookieIndicator.SetNumOfCookies(GameProcess.Get().GetStatistics(GameStatistics.COLLECTED_COOKIES));
         _CookieIndicator.Update();
     }
 

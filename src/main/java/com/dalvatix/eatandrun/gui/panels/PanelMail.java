@@ -3,6 +3,7 @@ package com.dalvatix.eatandrun.gui.panels;
 import com.dalvatix.eatandrun.base_objects.ComponentObject;
 import com.dalvatix.eatandrun.client.Mail;
 import com.dalvatix.eatandrun.client.PlayerData;
+import com.dalvatix.eatandrun.game.ItemType;
 import com.dalvatix.eatandrun.gui.ScrollElements;
 import com.dalvatix.eatandrun.gui.WindowGui;
 import com.dalvatix.eatandrun.gui.buttons.Button;
@@ -37,7 +38,7 @@ public class PanelMail extends Panel
         panelicon.ScaleToParentHeight(0.95f);
         panelicon.SetCenterCoefAtParent(0.075f, 0.5f);
 
-        if (mail.GetAttachedItemType() != 0)
+        if (mail.GetAttachedItemType() != ItemType.ITEM_TYPE_NONE)
         {
             ComponentObject object = new ComponentObject();
             panelicon.AddComponent(object);
@@ -73,9 +74,9 @@ public class PanelMail extends Panel
         // pays out coins before that.
         if (_ButtonTake.IsPressed())
         {
-            if (_Mail.GetAttachedItemType() != 0)
+            if (_Mail.GetAttachedItemType() != ItemType.ITEM_TYPE_NONE)
             {
-                 if (_Mail.GetAttachedItemType() == 2) GetAttachedCoins();
+                 if (_Mail.GetAttachedItemType() == ItemType.ITEM_TYPE_COIN) GetAttachedCoins();
             }
             PlayerData.Get().RemoveMail(_Mail);
 

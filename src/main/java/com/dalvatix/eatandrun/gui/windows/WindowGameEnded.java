@@ -3,8 +3,11 @@ package com.dalvatix.eatandrun.gui.windows;
 import com.dalvatix.eatandrun.Application;
 import com.dalvatix.eatandrun.base_objects.ComponentObject;
 import com.dalvatix.eatandrun.client.PlayerData;
+import com.dalvatix.eatandrun.client.PlayerEvent;
+import com.dalvatix.eatandrun.client.PlayerStatistics;
 import com.dalvatix.eatandrun.client.game_events.GameEvent;
 import com.dalvatix.eatandrun.game.GameProcess;
+import com.dalvatix.eatandrun.game.GameStatistics;
 import com.dalvatix.eatandrun.gui.WindowGui;
 import com.dalvatix.eatandrun.gui.labels.Label;
 import com.dalvatix.eatandrun.gui.panels.Panel;
@@ -111,11 +114,11 @@ public class WindowGameEnded extends WindowFalling
 	private void InitStats()
 	{
 		_Distance = GameProcess.Get().GetMetersRunned();
-		if(_Distance > PlayerData.Get().GetStatistic(1))
-			PlayerData.Get().SetStatistic(1, _Distance);
+		if(_Distance > PlayerData.Get().GetStatistic(PlayerStatistics.LONGEST_DISTANCE))
+			PlayerData.Get().SetStatistic(PlayerStatistics.LONGEST_DISTANCE, _Distance);
 		
-		_CookiesEaten = GameProcess.Get().GetStatistics(1);
-		_MonstersKilled = GameProcess.Get().GetStatistics(0);
+		_CookiesEaten = GameProcess.Get().GetStatistics(GameStatistics.COLLECTED_COOKIES);
+		_MonstersKilled = GameProcess.Get().GetStatistics(GameStatistics.KILLED_ENEMIES);
 		
 		if(GameProcess.Get().GetCurrentQuest() == null)
 			_QuestCompleted = false;
@@ -155,16 +158,16 @@ public class WindowGameEnded extends WindowFalling
 		
 		// Updates the stored best score immediately; _RecordPlaced later triggers the record
 		// window.
-		if(_ScoreToAdd > PlayerData.Get().GetStatistic(0))
+		if(_ScoreToAdd > PlayerData.Get().GetStatistic(PlayerStatistics.BEST_SCORE))
 		{
-			PlayerData.Get().SetStatistic(0, _ScoreToAdd);
+			PlayerData.Get().SetStatistic(PlayerStatistics.BEST_SCORE, _ScoreToAdd);
 			_RecordPlaced = true;
 		}
 	}
 	
 	private void CalculateBonusScore()
 	{
-		_BonusScore += GameProcess.Get().GetStatistics(2) * SCORE_PER_BONUS;
+		_BonusScore += GameProcess.Get().GetStatistics(GameStatistics.COLLECTED_BONUSES) * SCORE_PER_BONUS;
 		
 		if(_QuestCompleted)
 			_BonusScore += GameProcess.Get().GetCurrentQuest().GetReward();
@@ -326,8 +329,8 @@ public class WindowGameEnded extends WindowFalling
 	{
 		if(_RecordPlaced)
 		{
-			PlayerData.Get().SetPlayerEvent(3, true);
-			PlayerData.Get().AddToStatistic(16, 1);
+			PlayerData.Get().SetPlayerEvent(PlayerEvent.EVENT_RECORD_BEATED, true);
+			PlayerData.Get().AddToStatistic(PlayerStatistics.TOTAL_TIMES_BEAT_RECORD, 1);
 			WindowGui.Get().AddWindow(20);
 		}
 	}
@@ -372,7 +375,7 @@ public class WindowGameEnded extends WindowFalling
 		
 		// The record label reads the stored best score when this window is built; InitStats may
 		// raise it later in the constructor, and this label is not refreshed.
-		_FlagLabelValueRecord = new Label(PlayerData.Get().GetStatistic(0) + "");
+		_FlagLabelValueRecord = new Label(PlayerData.Get().GetStatistic(PlayerStatistics.BEST_SCORE) + "");
 		_FlagLabelValueRecord.SetParent(_Flag);
 		_FlagLabelValueRecord.SetCenterCoefAtParent(2.6f, 1.2f);
 		

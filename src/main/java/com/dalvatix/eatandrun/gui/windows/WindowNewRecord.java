@@ -1,6 +1,7 @@
 package com.dalvatix.eatandrun.gui.windows;
 
 import com.dalvatix.eatandrun.client.PlayerData;
+import com.dalvatix.eatandrun.client.PlayerStatistics;
 import com.dalvatix.eatandrun.gui.labels.Label;
 import com.dalvatix.eatandrun.gui.panels.PanelRating;
 import com.dalvatix.eatandrun.resources.Colors;
@@ -25,7 +26,7 @@ public class WindowNewRecord extends WindowText
 		_LabelText.SetCenterCoefAtParent(0.5f, 0.3f);
 
 		//Очки
-		Label points = new Label("" + PlayerData.Get().GetStatistic(0), Fonts.FontAdvertSLarge, Colors.Orange);
+		Label points = new Label("" + PlayerData.Get().GetStatistic(PlayerStatistics.BEST_SCORE), Fonts.FontAdvertSLarge, Colors.Orange);
 		AddComponent(points);
 		points.SetCenterCoefAtParent(0.5f, 0.45f);
 

@@ -12,6 +12,7 @@ import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.GameSound;
 import com.dalvatix.eatandrun.resources.TextureInterfaceElements;
+import com.dalvatix.eatandrun.scenes.Scene;
 import com.dalvatix.eatandrun.scenes.SceneManager;
 import com.badlogic.gdx.Gdx;
 
@@ -125,12 +126,12 @@ public class WindowOptions extends WindowScaling
 		{
 			// The game type is set before the scene switch, so the tutorial scene starts in mode
 			// 1.
-			GameType.SelectedGameType = 1;
-			SceneManager.Get().SetScene(3);
+			GameType.SelectedGameType = GameType.GAME_TYPE_TUTORIAL;
+			SceneManager.Get().SetScene(Scene.SCENE_GAME_TUTORIAL);
 		}
 		if(_ButtonIntro.IsPressed())
 		{
-			SceneManager.Get().SetScene(4);
+			SceneManager.Get().SetScene(Scene.SCENE_STORY);
 		}
 		// TurnSound flips the global sound state, so this assumes the checkbox and the sound state
 		// never drift apart.

@@ -6,6 +6,7 @@ import com.dalvatix.eatandrun.gui.buttons.Button;
 import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.TextureInterfaceElements;
+import com.dalvatix.eatandrun.scenes.Scene;
 import com.dalvatix.eatandrun.scenes.SceneManager;
 
 /**
@@ -43,7 +44,7 @@ public class WindowPause extends WindowScaling
 		}
 		if(_ButtonBackToMenu.IsPressed())
 		{
-			SceneManager.Get().SetScene(1);
+			SceneManager.Get().SetScene(Scene.SCENE_MENU);
 		}
 		if(_ButtonQuest.IsPressed())
 		{

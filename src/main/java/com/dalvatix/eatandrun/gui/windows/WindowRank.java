@@ -1,6 +1,7 @@
 package com.dalvatix.eatandrun.gui.windows;
 
 import com.dalvatix.eatandrun.client.PlayerData;
+import com.dalvatix.eatandrun.client.PlayerStatistics;
 import com.dalvatix.eatandrun.gui.labels.Label;
 import com.dalvatix.eatandrun.gui.panels.Panel;
 import com.dalvatix.eatandrun.gui.panels.PanelParam;
@@ -65,23 +66,23 @@ public class WindowRank extends WindowFalling
 			switch(i)
 			{
 				case 0:
-					InitStatPanel(panel, "Лучший Результат", PlayerData.Get().GetStatistic(0));
+					InitStatPanel(panel, "Лучший Результат", PlayerData.Get().GetStatistic(PlayerStatistics.BEST_SCORE));
 					break;
 
 				case 1:
-					InitStatPanel(panel, "Длиннейшая Дистанция", PlayerData.Get().GetStatistic(1));
+					InitStatPanel(panel, "Длиннейшая Дистанция", PlayerData.Get().GetStatistic(PlayerStatistics.LONGEST_DISTANCE));
 					break;
 
 				case 2:
-					InitStatPanel(panel, "Съедено Печенек", PlayerData.Get().GetStatistic(2));
+					InitStatPanel(panel, "Съедено Печенек", PlayerData.Get().GetStatistic(PlayerStatistics.TOTAL_COOKIES));
 					break;
 
 				case 3:
-					InitStatPanel(panel, "Повержено Врагов", PlayerData.Get().GetStatistic(3));
+					InitStatPanel(panel, "Повержено Врагов", PlayerData.Get().GetStatistic(PlayerStatistics.TOTAL_KILLED_MONSTERS));
 					break;
 
 				case 4:
-					InitStatPanel(panel, "Тройных Прыжков", PlayerData.Get().GetStatistic(4));
+					InitStatPanel(panel, "Тройных Прыжков", PlayerData.Get().GetStatistic(PlayerStatistics.TOTAL_TRIPLE_JUMPS));
 					break;
 
 				case 5:
@@ -101,8 +102,8 @@ public class WindowRank extends WindowFalling
 	{
 		// Statistics 6, 7 and 8 are seconds, minutes and hours; hours count into the minutes, and
 		// both are zero-padded to two digits, for example 5 min 7 s gives "05:07".
-		int seconds = PlayerData.Get().GetStatistic(6);
-		int minutes = PlayerData.Get().GetStatistic(7) + 60*PlayerData.Get().GetStatistic(8);
+		int seconds = PlayerData.Get().GetStatistic(PlayerStatistics.TOTAL_SECONDS_PLAYED);
+		int minutes = PlayerData.Get().GetStatistic(PlayerStatistics.TOTAL_MINUTES_PLAYED) + 60*PlayerData.Get().GetStatistic(PlayerStatistics.TOTAL_HOURS_PLAYED);
 
 		String playedString = (minutes < 10 ? "0" + minutes : minutes) + ":";
 			   playedString += (seconds < 10 ? "0" + seconds : seconds);

@@ -4,6 +4,7 @@ import com.dalvatix.eatandrun.Application;
 import com.dalvatix.eatandrun.base_objects.ComponentObject;
 import com.dalvatix.eatandrun.base_objects.RotatingObject;
 import com.dalvatix.eatandrun.client.PlayerData;
+import com.dalvatix.eatandrun.client.PlayerStatistics;
 import com.dalvatix.eatandrun.gui.WindowGui;
 import com.dalvatix.eatandrun.gui.buttons.Button;
 import com.dalvatix.eatandrun.gui.labels.Label;
@@ -211,7 +212,7 @@ public class WindowRoulette extends WindowScaling
 		_Roulette.SetRotationSpeed(speed);
 		_RouletteLaunched = true;
 		PlayerData.Get().RemoveTickets(1);
-		PlayerData.Get().AddToStatistic(14, 1);
+		PlayerData.Get().AddToStatistic(PlayerStatistics.TOTAL_TIMES_PLAYED_LOTTERY, 1);
 
 		UpdateTicketsLabel();
 	}

@@ -2,12 +2,14 @@ package com.dalvatix.eatandrun.gui.windows;
 
 import com.dalvatix.eatandrun.client.GameType;
 import com.dalvatix.eatandrun.client.PlayerData;
+import com.dalvatix.eatandrun.client.PlayerEvent;
 import com.dalvatix.eatandrun.gui.WindowGui;
 import com.dalvatix.eatandrun.gui.buttons.Button;
 import com.dalvatix.eatandrun.gui.labels.Label;
 import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.TextureInterfaceElements;
+import com.dalvatix.eatandrun.scenes.Scene;
 import com.dalvatix.eatandrun.scenes.SceneManager;
 
 /**
@@ -45,7 +47,7 @@ public class WindowShowTutorial extends WindowScaling
         {
             // The player event is recorded before the lives check, so it is set even when the run
             // then fails to start for lack of lives.
-            PlayerData.Get().SetPlayerEvent(1, true);
+            PlayerData.Get().SetPlayerEvent(PlayerEvent.EVENT_TUTORIAL_SHOWED, true);
             StartGame();
         }
 
@@ -60,9 +62,9 @@ public class WindowShowTutorial extends WindowScaling
         if (PlayerData.Get().GetLives() >= 1)
         {
             // The game type is set before the scene switch so the new scene sees it.
-            GameType.SelectedGameType = 0;
+            GameType.SelectedGameType = GameType.GAME_TYPE_NORMAL_GAME;
             PlayerData.Get().DecreaseLives(1);
-            SceneManager.Get().SetScene(2);
+            SceneManager.Get().SetScene(Scene.SCENE_GAME);
         }
         else
             WindowGui.Get().AddWindow(13, "Недостаточно жизней для забега!");
@@ -71,8 +73,8 @@ public class WindowShowTutorial extends WindowScaling
     private void StartTutorial ()
     {
         // No life is taken for the tutorial run, unlike StartGame.
-        GameType.SelectedGameType = 1;
-        SceneManager.Get().SetScene(3);
+        GameType.SelectedGameType = GameType.GAME_TYPE_TUTORIAL;
+        SceneManager.Get().SetScene(Scene.SCENE_GAME_TUTORIAL);
     }
 
     private void InitButtons()
