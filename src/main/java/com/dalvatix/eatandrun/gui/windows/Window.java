@@ -66,7 +66,7 @@ public abstract class Window extends ComponentObject
     public static final int WINDOW_TUTORIAL = 34;
 
 
-    private int _State = 0;
+    private int _State = STATE_APPEAR;
 
     protected Button _ButtonOk;
     protected Panel _PanelBorder;

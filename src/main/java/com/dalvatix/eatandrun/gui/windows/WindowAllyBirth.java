@@ -170,7 +170,7 @@ public class WindowAllyBirth extends WindowFalling {
     protected void UpdateWindow() {
         // Only after the light has finished can OK close the window; during the egg and light
         // stages the press is ignored.
-        if (_ButtonOk.IsPressed() && (_State == STATE_PET_ADDED)) SetState(2);
+        if (_ButtonOk.IsPressed() && (_State == STATE_PET_ADDED)) SetState(STATE_DISAPPEARING);
 
         switch (_State)
         {

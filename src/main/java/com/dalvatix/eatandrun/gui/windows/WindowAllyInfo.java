@@ -79,7 +79,7 @@ public class WindowAllyInfo extends WindowScaling {
         // Закрываем окно
         if (_ButtonOk.IsPressed())
         {
-            SetState(2);
+            SetState(STATE_DISAPPEARING);
         }
 
         // Открываем окно выбора питомца
@@ -92,7 +92,7 @@ public class WindowAllyInfo extends WindowScaling {
         // Если изменился активный питомец надо сразу обновить информацию
         if (!PetData.IsPetSelected())
         {
-            SetState(2);
+            SetState(STATE_DISAPPEARING);
         }
         else if (PetData.GetSelectedPetId() != _InitializedPetId)
         {

@@ -169,7 +169,7 @@ public class WindowAllyShop extends WindowFalling {
         }
 
         if (_ButtonOk.IsPressed()){
-            SetState(2);
+            SetState(STATE_DISAPPEARING);
         }
 
         // Покупаем яйцо

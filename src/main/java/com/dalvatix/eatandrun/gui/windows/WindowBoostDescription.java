@@ -82,6 +82,6 @@ public class WindowBoostDescription extends WindowScaling {
     @Override
     protected void UpdateWindow() {
         if (_ButtonOk.IsPressed())
-            SetState(2);
+            SetState(STATE_DISAPPEARING);
     }
 }

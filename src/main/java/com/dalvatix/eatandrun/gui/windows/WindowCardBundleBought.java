@@ -18,7 +18,7 @@ public class WindowCardBundleBought extends WindowScaling {
     @Override
     protected void UpdateWindow() {
         if(_ButtonOk.IsPressed()){
-            SetState(2);
+            SetState(STATE_DISAPPEARING);
         }
     }
 

@@ -43,7 +43,7 @@ public class WindowCardBundles extends WindowFalling {
     @Override
     protected void UpdateWindow() {
         if(_ButtonOk.IsPressed()){
-            SetState(2);
+            SetState(STATE_DISAPPEARING);
         }
 
         UpdateButtonCards();

@@ -183,7 +183,7 @@ public class WindowCards extends WindowFalling {
     @Override
     protected void UpdateWindow() {
         if(_ButtonOk.IsPressed()){
-            SetState(2);
+            SetState(STATE_DISAPPEARING);
         }
 
         if(_ButtonBronze.IsPressed()){

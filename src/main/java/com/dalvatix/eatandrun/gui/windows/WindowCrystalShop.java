@@ -24,7 +24,7 @@ public class WindowCrystalShop extends WindowFalling {
     @Override
     protected void UpdateWindow() {
         if(_ButtonOk.IsPressed()){
-            SetState(2);
+            SetState(STATE_DISAPPEARING);
         }
     }
 

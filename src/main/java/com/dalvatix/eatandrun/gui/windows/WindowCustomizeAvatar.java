@@ -128,7 +128,7 @@ public class WindowCustomizeAvatar extends WindowScaling {
     @Override
     protected void UpdateWindow() {
         if(_ButtonOk.IsPressed()){
-            SetState(2);
+            SetState(STATE_DISAPPEARING);
         }
 
         UpdateFrameButtons();

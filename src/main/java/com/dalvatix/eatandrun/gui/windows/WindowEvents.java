@@ -147,7 +147,7 @@ public class WindowEvents extends WindowScaling
     protected void UpdateWindow()
     {
         if(_ButtonOk.IsPressed())
-            SetState(2);
+            SetState(STATE_DISAPPEARING);
         if(_ButtonLeft.IsPressed())
             PrevMonth();
         if(_ButtonRight.IsPressed())

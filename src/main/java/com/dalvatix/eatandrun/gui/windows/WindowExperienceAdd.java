@@ -111,7 +111,7 @@ public class WindowExperienceAdd extends WindowScaling
     {
         //Окончание окна
         if(_ButtonOk.IsPressed() && _StateWindow == STATE_WINDOW_EXP_ADDED)
-            SetState(2);
+            SetState(STATE_DISAPPEARING);
 
         _PlayerNameLabel.SetCenterCoefAtParent(0.5f, 0.5f);
 

@@ -62,7 +62,7 @@ public abstract class WindowFalling extends Window
                 //Останавливаем и выходим
                 _MoveY = 0;
                 _y = _DestY;
-                SetState(1);
+                SetState(STATE_UPDATE);
             }
         }
     }
@@ -77,6 +77,6 @@ public abstract class WindowFalling extends Window
 
         //Скрытие
         if(_y < _DestY)
-            SetState(3);
+            SetState(STATE_CLOSED);
     }
 }

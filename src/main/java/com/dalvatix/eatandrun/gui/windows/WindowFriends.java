@@ -84,7 +84,7 @@ public class WindowFriends extends WindowScaling
         if(_ButtonAddFriend.IsPressed())
             return;
         if(_ButtonOk.IsPressed())
-            SetState(2);
+            SetState(STATE_DISAPPEARING);
         UpdateFriendsButtons();
     }
 

@@ -70,7 +70,7 @@ public class WindowFriendsTutorial extends WindowFriends
             case STATE_CLOSE:
                 if(_ButtonOk.IsPressed())
                 {
-                    SetState(2);
+                    SetState(STATE_DISAPPEARING);
                     // The fade is cleared as the window starts closing.
                     _Fade.SetAlpha(0f);
                 }

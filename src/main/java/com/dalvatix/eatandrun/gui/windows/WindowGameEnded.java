@@ -289,7 +289,7 @@ public class WindowGameEnded extends WindowFalling
 				DisappearFlag();
 				// Exact comparison works because DisappearFlag clamps alpha to 0.
 				if(_FlagAlpha == 0)
-					SetState(2);
+					SetState(STATE_DISAPPEARING);
 				break;
 		}
 	}

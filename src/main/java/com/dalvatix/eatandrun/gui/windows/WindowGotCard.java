@@ -157,7 +157,7 @@ public class WindowGotCard extends WindowScaling
 
 		//Одна кнопка посередине окна
 		if (_ButtonOk.IsPressed() && _State == STATE_CARD_ADDED)
-			SetState(STATE_CARD_ADDED);
+			SetState(STATE_DISAPPEARING);
 	}
 
 	private void UpdateMiniStars()

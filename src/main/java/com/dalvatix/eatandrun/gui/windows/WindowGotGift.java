@@ -59,12 +59,12 @@ public class WindowGotGift extends WindowScaling
 		if (_ButtonGetGift.IsPressed())
 		{
 			GetGift();
-			SetState(2);
+			SetState(STATE_DISAPPEARING);
 		}
 
 		//Одна кнопка посередине окна
 		if (_ButtonOk.IsPressed())
-			SetState(2);
+			SetState(STATE_DISAPPEARING);
 	}
 
 	private void GetGift()

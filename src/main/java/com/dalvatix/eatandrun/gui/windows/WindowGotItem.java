@@ -56,7 +56,7 @@ public class WindowGotItem extends WindowScaling
 
         //Одна кнопка посередине окна
         if (_ButtonOk.IsPressed())
-            SetState(2);
+            SetState(STATE_DISAPPEARING);
     }
 
     //Param instance of BundleGotItem

@@ -81,6 +81,6 @@ public class WindowInbox extends WindowScaling
 
 		//Одна кнопка посередине окна
 		if (_ButtonOk.IsPressed())
-			SetState(2);
+			SetState(STATE_DISAPPEARING);
 	}
 }

@@ -39,6 +39,6 @@ public class WindowMoreBonuses extends WindowScaling
 	{
 		//Одна кнопка посередине окна
 		if (_ButtonOk.IsPressed())
-			SetState(2);
+			SetState(STATE_DISAPPEARING);
 	}
 }

@@ -116,7 +116,7 @@ public class WindowOptions extends WindowScaling
 	{
 		if(_ButtonOk.IsPressed())
 		{
-			SetState(2);
+			SetState(STATE_DISAPPEARING);
 		}
 		if(_ButtonAbout.IsPressed())
 		{

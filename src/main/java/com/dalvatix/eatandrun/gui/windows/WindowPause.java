@@ -40,7 +40,7 @@ public class WindowPause extends WindowScaling
 	{
 		if(_ButtonOk.IsPressed())
 		{
-			SetState(2);
+			SetState(STATE_DISAPPEARING);
 		}
 		if(_ButtonBackToMenu.IsPressed())
 		{

@@ -35,7 +35,7 @@ public class WindowPlayerInfo extends WindowScaling
 	{
 		if(_ButtonOk.IsPressed())
 		{
-			SetState(2);
+			SetState(STATE_DISAPPEARING);
 		}
 		if(_ButtonSelectSkin.IsPressed())
 		{

@@ -133,7 +133,7 @@ public class WindowRank extends WindowFalling
 	{
 		if(_ButtonOk.IsPressed())
 		{
-			SetState(2);
+			SetState(STATE_DISAPPEARING);
 		}
 	}
 }

@@ -52,7 +52,7 @@ public class WindowRevive extends WindowScaling
 			{
 				PlayerData.Get().RemoveCoins(_Cost);
 				GameProcess.Get().GetPlayer().Revive();
-				SetState(2);
+				SetState(STATE_DISAPPEARING);
 			}
 			else
 			{
@@ -64,7 +64,7 @@ public class WindowRevive extends WindowScaling
 			// Declining must still notify the player object before closing, or the run would stay
 			// waiting on the revive choice.
 			GameProcess.Get().GetPlayer().DeclineRevive();
-			SetState(2);
+			SetState(STATE_DISAPPEARING);
 		}
 	}
 	//-----------------------------------------------

@@ -65,7 +65,7 @@ public class WindowRoulette extends WindowScaling
 		// without its reward.
 		if(_ButtonOk.IsPressed() && !_RouletteLaunched)
 		{
-			SetState(2);
+			SetState(STATE_DISAPPEARING);
 		}
 
 		if(_ButtonPlay.IsPressed())

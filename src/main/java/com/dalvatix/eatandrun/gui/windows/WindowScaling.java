@@ -27,7 +27,7 @@ public abstract class WindowScaling extends Window
 		_PanelBorderScaling.SetSizeCoefRelative(_ScaleBorderCoef, _ScaleBorderCoef);
 		_PanelBorderScaling.SetCenterCoefAtParent(0.5F, 0.5F);
 		
-		SetState(0);
+		SetState(STATE_APPEAR);
 	}
 	
 	@Override
@@ -62,7 +62,7 @@ public abstract class WindowScaling extends Window
 			if(_Alpha >= 1)
 			{
 				_Alpha = 1;
-				SetState(1);
+				SetState(STATE_UPDATE);
 				
 				// Once fully open, the scaling border is shrunk to zero size, so only the children
 				// remain visible.
@@ -85,7 +85,7 @@ public abstract class WindowScaling extends Window
 		if(_Alpha <= 0)
 		{
 			_Alpha = 0;
-			SetState(3);
+			SetState(STATE_CLOSED);
 		}
 	}
 

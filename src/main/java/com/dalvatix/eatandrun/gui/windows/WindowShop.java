@@ -60,7 +60,7 @@ public class WindowShop extends WindowFalling
 	{
 		if(_ButtonOk.IsPressed())
 		{
-			SetState(2);
+			SetState(STATE_DISAPPEARING);
 		}
 		
 		if(_ButtonSkins.IsPressed())

@@ -41,7 +41,7 @@ public class WindowShowTutorial extends WindowScaling
         // Each button is checked independently, so more than one branch can run in the same update
         // if several report pressed.
         if (_ButtonCancel.IsPressed())
-            SetState(2);
+            SetState(STATE_DISAPPEARING);
 
         if (_ButtonNo.IsPressed())
         {

@@ -38,7 +38,7 @@ public class WindowText extends WindowScaling
     protected void UpdateWindow()
     {
         if (_ButtonOk.IsPressed())
-            SetState(2);
+            SetState(STATE_DISAPPEARING);
     }
 
     @Override

@@ -126,6 +126,6 @@ public class WindowTutorial extends WindowText
         if (_Cat.GetX() > -_Cat.GetW())
             _Cat.Move(-Gdx.graphics.getWidth() * CAT_SPEED_COEF, 0);
         else
-            SetState(2);
+            SetState(STATE_DISAPPEARING);
     }
 }
