@@ -4,6 +4,7 @@ import com.dalvatix.eatandrun.base_objects.ComponentObject;
 import com.dalvatix.eatandrun.client.game_events.GameEvent;
 import com.dalvatix.eatandrun.gui.buttons.Button;
 import com.dalvatix.eatandrun.gui.labels.Label;
+import com.dalvatix.eatandrun.gui.windows.Window;
 import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.TextureInterfaceCalendar;
@@ -93,7 +94,7 @@ public class DayFrame extends Button {
         if(_EventType==0) return;
 
         //Добавляем окно с описанием события
-        WindowGui.Get().AddWindow(13, GameEvent.GetGameEventDescription(_EventType));
+        WindowGui.Get().AddWindow(Window.WINDOW_TEXT, GameEvent.GetGameEventDescription(_EventType));
     }
 
     /**

@@ -7,6 +7,7 @@ import com.dalvatix.eatandrun.game.objects.player.Player;
 import com.dalvatix.eatandrun.gui.WindowGui;
 import com.dalvatix.eatandrun.gui.buttons.Button;
 import com.dalvatix.eatandrun.gui.labels.Label;
+import com.dalvatix.eatandrun.gui.windows.Window;
 import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.TextureInterfaceElements;
@@ -218,7 +219,7 @@ public class GameInterface extends DisplayObject {
         _ButtonPause.Update();
         if(_ButtonPause.IsPressed()) {
             // A pause press opens window 1 through the window manager.
-            WindowGui.Get().AddWindow(1);
+            WindowGui.Get().AddWindow(Window.WINDOW_PAUSE);
         }
     }
 

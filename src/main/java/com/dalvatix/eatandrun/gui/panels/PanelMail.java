@@ -8,6 +8,7 @@ import com.dalvatix.eatandrun.gui.ScrollElements;
 import com.dalvatix.eatandrun.gui.WindowGui;
 import com.dalvatix.eatandrun.gui.buttons.Button;
 import com.dalvatix.eatandrun.gui.labels.Label;
+import com.dalvatix.eatandrun.gui.windows.Window;
 import com.dalvatix.eatandrun.gui.windows.bundles.BundleGotItem;
 import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
@@ -91,6 +92,6 @@ public class PanelMail extends Panel
     private void GetAttachedCoins()
     {
         PlayerData.Get().AddCoins(_Mail.GetAttachedItemValue());
-        WindowGui.Get().AddWindow(16, new BundleGotItem(TextureInterfaceElements.TexCoin, "\u041c\u043e\u043d\u0435\u0442\u0430", _Mail.GetAttachedItemValue()));
+        WindowGui.Get().AddWindow(Window.WINDOW_GOT_ITEM, new BundleGotItem(TextureInterfaceElements.TexCoin, "\u041c\u043e\u043d\u0435\u0442\u0430", _Mail.GetAttachedItemValue()));
     }
 }

@@ -5,6 +5,7 @@ import com.dalvatix.eatandrun.client.PlayerData;
 import com.dalvatix.eatandrun.game.objects.player.boosts.Boost;
 import com.dalvatix.eatandrun.game.objects.player.boosts.BoostFactory;
 import com.dalvatix.eatandrun.gui.WindowGui;
+import com.dalvatix.eatandrun.gui.windows.Window;
 import com.dalvatix.eatandrun.gui.windows.bundles.BundleGotItem;
 import com.dalvatix.eatandrun.resources.TextureInterfaceElements;
 import com.dalvatix.eatandrun.resources.Vocab;
@@ -45,14 +46,14 @@ public class BoostShopFrame extends ShopFrame
     public void Update()
     {
         super.Update();
-        if (IsFramePressed()) WindowGui.Get().AddWindow(2, _Boost);
+        if (IsFramePressed()) WindowGui.Get().AddWindow(Window.WINDOW_BOOST_DESCRIPTION, _Boost);
         if(IsBuyPressed())
         {
             // Ownership is checked again at press time, so a boost gained elsewhere is not bought
             // twice.
             if (PlayerData.Get().HaveBoostItem(_Boost.GetId()))
             {
-                WindowGui.Get().AddWindow(13, Vocab.TextHaveBoostError);
+                WindowGui.Get().AddWindow(Window.WINDOW_TEXT, Vocab.TextHaveBoostError);
                 return;
             }
 
@@ -65,7 +66,7 @@ public class BoostShopFrame extends ShopFrame
     {
         super.Buy();
         PlayerData.Get().AddBoostItem(_Boost);
-        WindowGui.Get().AddWindow(16, new BundleGotItem(_Boost.GetTexture(), _Boost.GetName(), 1));
+        WindowGui.Get().AddWindow(Window.WINDOW_GOT_ITEM, new BundleGotItem(_Boost.GetTexture(), _Boost.GetName(), 1));
         // The buy button is removed so IsBuyPressed cannot trigger a second purchase from this
         // tile.
         RemoveComponent(_BuyButton);

@@ -86,7 +86,7 @@ public class WindowAllyInfo extends WindowScaling {
         if (_ButtonSelectPet.IsPressed())
         {
             // Window 7 is opened on every update where the button reports pressed.
-            WindowGui.Get().AddWindow(7);
+            WindowGui.Get().AddWindow(WINDOW_ALLY);
         }
 
         // Если изменился активный питомец надо сразу обновить информацию

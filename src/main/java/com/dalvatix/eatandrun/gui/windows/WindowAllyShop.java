@@ -211,20 +211,20 @@ public class WindowAllyShop extends WindowFalling {
         // Проверяем, можно ли купить яйцо?
         if (PlayerData.Get().GetCoins() < eggCost) {
             // Недостаточно денег
-            WindowGui.Get().AddWindow(13, "Недостаточно золота!");
+            WindowGui.Get().AddWindow(WINDOW_TEXT, "Недостаточно золота!");
             return;
         }
         // This runs after the coin check, so a player who owns all pets but lacks coins sees the
         // gold message first.
         if (PlayerData.Get().GetPets().size() == 15){
             // Все питомцы уже куплены
-            WindowGui.Get().AddWindow(13, Vocab.TextAllPetsError);
+            WindowGui.Get().AddWindow(WINDOW_TEXT, Vocab.TextAllPetsError);
             return;
         }
 
         // Списываем монеты и открываем окно рождения питомца
         PlayerData.Get().RemoveCoins( eggCost);
-        WindowGui.Get().AddWindow(24);
+        WindowGui.Get().AddWindow(WINDOW_PET_BIRTH);
 
         // Список питомцев обновится в следующем кадре
         _PetsRefreshedAfterBuy = false;

@@ -79,11 +79,11 @@ public class WindowCardBundles extends WindowFalling {
 
                     PlayerData.Get().RemoveCoins(tPrice);
                     //создаём окно с картами
-                    WindowGui.Get().AddWindow(30, tNumOfCards);
+                    WindowGui.Get().AddWindow(WINDOW_CARD_BUNDLE_BOUGHT, tNumOfCards);
                 }
                 else{
                     //Рекасуем окно
-                    WindowGui.Get().AddWindow(13, "Недостаточно золота!");
+                    WindowGui.Get().AddWindow(WINDOW_TEXT, "Недостаточно золота!");
                 }
 
             }

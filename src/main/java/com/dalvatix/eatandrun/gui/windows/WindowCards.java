@@ -197,7 +197,7 @@ public class WindowCards extends WindowFalling {
         }
         // Window id 29 is opened with no parameter.
         if(_ButtonMoreCards.IsPressed()){
-            WindowGui.Get().AddWindow(29);
+            WindowGui.Get().AddWindow(WINDOW_CARD_BUNDLES);
         }
     }
 }

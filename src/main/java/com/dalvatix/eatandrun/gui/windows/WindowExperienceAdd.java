@@ -196,7 +196,7 @@ public class WindowExperienceAdd extends WindowScaling
     private void OnPlayerGotLevel()
     {
         // Each level gained gives one crystal, shown in window 16, and restores the energy.
-        WindowGui.Get().AddWindow(16, new BundleGotItem(TextureItems.TexCrystal, "Кристалл"));
+        WindowGui.Get().AddWindow(WINDOW_GOT_ITEM, new BundleGotItem(TextureItems.TexCrystal, "Кристалл"));
         PlayerData.Get().AddCrystals(1);
         PlayerData.Get().RestoreFullEnergy();
         WindowGui.Get().AddTooltip("Новый Уровень!", Fonts.FontAdvertSLarge, Colors.Yellow, 0.5f, 0.4f);

@@ -107,6 +107,6 @@ public class WindowFriends extends WindowScaling
     {
         //Письмо с подарком
         PlayerData.Get().AddMail(new Mail("", "Подарок от Анимуса", 2, 500));
-        WindowGui.Get().AddWindow(13, Vocab.TextGiftSent);
+        WindowGui.Get().AddWindow(WINDOW_TEXT, Vocab.TextGiftSent);
     }
 }

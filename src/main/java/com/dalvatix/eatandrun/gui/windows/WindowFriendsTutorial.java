@@ -31,7 +31,7 @@ public class WindowFriendsTutorial extends WindowFriends
 
     private void InitHelper()
     {
-        WindowGui.Get().AddWindow(34, new BundleTutorial("Here you can add your friends, and every day send gifts and receive gifts from them!",
+        WindowGui.Get().AddWindow(WINDOW_TUTORIAL, new BundleTutorial("Here you can add your friends, and every day send gifts and receive gifts from them!",
                 "Follow the instructions and add a virtual friend, Animus, which you can send a gift once a day, to which he will answer you with a gift too!"));
     }
 

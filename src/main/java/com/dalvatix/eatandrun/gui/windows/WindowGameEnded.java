@@ -322,7 +322,7 @@ public class WindowGameEnded extends WindowFalling
 		// The bonus coins passed to the experience bundle are derived from experience, not from
 		// the run's coin total.
 		final int coinsToAdd = (int)(expToAdd * 1.5f);
-		WindowGui.Get().AddWindow(19, new BundleExperienceToAdd(expToAdd, coinsToAdd));
+		WindowGui.Get().AddWindow(WINDOW_EXPERIENCE_ADD, new BundleExperienceToAdd(expToAdd, coinsToAdd));
 	}
 	
 	private void ShowRecordWindowIfNeeded()
@@ -331,7 +331,7 @@ public class WindowGameEnded extends WindowFalling
 		{
 			PlayerData.Get().SetPlayerEvent(PlayerEvent.EVENT_RECORD_BEATED, true);
 			PlayerData.Get().AddToStatistic(PlayerStatistics.TOTAL_TIMES_BEAT_RECORD, 1);
-			WindowGui.Get().AddWindow(20);
+			WindowGui.Get().AddWindow(WINDOW_NEW_RECORD);
 		}
 	}
 	

@@ -96,20 +96,20 @@ public class WindowGotGift extends WindowScaling
 	{
 		PlayerData.Get().AddCoins(n);
 		// The reward is added first, then window 16 is opened with a bundle to show it.
-		WindowGui.Get().AddWindow(16, new BundleGotItem(TextureItems.TexCoin, "\u041c\u043e\u043d\u0435\u0442\u044b", n));
+		WindowGui.Get().AddWindow(WINDOW_GOT_ITEM, new BundleGotItem(TextureItems.TexCoin, "\u041c\u043e\u043d\u0435\u0442\u044b", n));
 	}
 
 	private void WinCrystals(int n)
 	{
 		PlayerData.Get().AddCrystals(n);
 		// The singular label is used only when n is 1; the callers here always pass 2.
-		WindowGui.Get().AddWindow(16, new BundleGotItem(TextureItems.TexCrystal, (n == 1) ? "\u041a\u0440\u0438\u0441\u0442\u0430\u043b\u043b" : "\u041a\u0440\u0438\u0441\u0442\u0430\u043b\u043b\u044b", n));
+		WindowGui.Get().AddWindow(WINDOW_GOT_ITEM, new BundleGotItem(TextureItems.TexCrystal, (n == 1) ? "\u041a\u0440\u0438\u0441\u0442\u0430\u043b\u043b" : "\u041a\u0440\u0438\u0441\u0442\u0430\u043b\u043b\u044b", n));
 	}
 
 	private void WinTickets(int n)
 	{
 		PlayerData.Get().AddTickets(n);
-		WindowGui.Get().AddWindow(16, new BundleGotItem(TextureItems.TexTicket, (n == 1) ? "\u0411\u0438\u043b\u0435\u0442" : "\u0411\u0438\u043b\u0435\u0442\u044b", n));
+		WindowGui.Get().AddWindow(WINDOW_GOT_ITEM, new BundleGotItem(TextureItems.TexTicket, (n == 1) ? "\u0411\u0438\u043b\u0435\u0442" : "\u0411\u0438\u043b\u0435\u0442\u044b", n));
 	}
 
 	private void WinRandomCard()
@@ -119,6 +119,6 @@ public class WindowGotGift extends WindowScaling
 		CardData cardData = new CardData(0, card_id);
 
 		// The card is not added here; window 26 gets the CardData and its SetParameters adds it.
-		WindowGui.Get().AddWindow(26, cardData);
+		WindowGui.Get().AddWindow(WINDOW_GOT_CARD, cardData);
 	}
 }

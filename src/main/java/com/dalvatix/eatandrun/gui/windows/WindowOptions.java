@@ -120,7 +120,7 @@ public class WindowOptions extends WindowScaling
 		}
 		if(_ButtonAbout.IsPressed())
 		{
-			WindowGui.Get().AddWindow(15);
+			WindowGui.Get().AddWindow(WINDOW_ABOUT);
 		}
 		if(_ButtonTutorial.IsPressed())
 		{

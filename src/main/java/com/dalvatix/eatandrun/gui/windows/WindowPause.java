@@ -51,7 +51,7 @@ public class WindowPause extends WindowScaling
 			// The quest window reads the current quest on construction, so it is opened only when
 			// a quest exists.
 			if(GameProcess.Get().GetCurrentQuest() != null)
-				WindowGui.Get().AddWindow(14);
+				WindowGui.Get().AddWindow(WINDOW_QUEST_INFO);
 		}
 	}
 }

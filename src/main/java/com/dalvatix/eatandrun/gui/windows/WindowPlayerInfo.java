@@ -39,7 +39,7 @@ public class WindowPlayerInfo extends WindowScaling
 		}
 		if(_ButtonSelectSkin.IsPressed())
 		{
-			WindowGui.Get().AddWindow(8);
+			WindowGui.Get().AddWindow(WINDOW_SHOP);
 		}
 
 		// Re-centred every frame because the label width changes while the name is typed.

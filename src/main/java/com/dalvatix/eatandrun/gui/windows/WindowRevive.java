@@ -56,7 +56,7 @@ public class WindowRevive extends WindowScaling
 			}
 			else
 			{
-				WindowGui.Get().AddWindow(13, "Недостаточно золота!");
+				WindowGui.Get().AddWindow(WINDOW_TEXT, "Недостаточно золота!");
 			}
 		}
 		if(_ButtonNo.IsPressed())

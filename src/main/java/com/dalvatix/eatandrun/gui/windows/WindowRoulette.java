@@ -145,25 +145,25 @@ public class WindowRoulette extends WindowScaling
 		int number = 900;
 		
 		PlayerData.Get().AddCoins(number);
-		WindowGui.Get().AddWindow(16, new BundleGotItem(_TexCoin, "Монеты", number));
+		WindowGui.Get().AddWindow(WINDOW_GOT_ITEM, new BundleGotItem(_TexCoin, "Монеты", number));
 	}
 	
 	private void WinCrystals(int number)
 	{
 		PlayerData.Get().AddCrystals(number);
-		WindowGui.Get().AddWindow(16, new BundleGotItem(_TexCrystal, number == 1 ? "Кристалл" : "Кристаллы", number));
+		WindowGui.Get().AddWindow(WINDOW_GOT_ITEM, new BundleGotItem(_TexCrystal, number == 1 ? "Кристалл" : "Кристаллы", number));
 	}
 	
 	private void WinTickets(int number)
 	{
 		PlayerData.Get().AddTickets(number);
-		WindowGui.Get().AddWindow(16, new BundleGotItem(_TexTicket, number == 1 ? "Билет" : "Билеты", number));
+		WindowGui.Get().AddWindow(WINDOW_GOT_ITEM, new BundleGotItem(_TexTicket, number == 1 ? "Билет" : "Билеты", number));
 		UpdateTicketsLabel();
 	}
 	
 	private void WinGift()
 	{
-		WindowGui.Get().AddWindow(33);
+		WindowGui.Get().AddWindow(WINDOW_GOT_GIFT);
 	}
 	
 	private void UpdateTicketsLabel()

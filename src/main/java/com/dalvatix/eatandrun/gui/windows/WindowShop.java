@@ -132,7 +132,7 @@ public class WindowShop extends WindowFalling
 		PlayerData.Get().AddSkin(skin_id);
 		PlayerData.Get().SetAnimationPack(skin_id);
 		
-		WindowGui.Get().AddWindow(16, new BundleGotItem(new_skin.GetAnimationWalk().GetFirstFrame(), new_skin.GetSkinName()));
+		WindowGui.Get().AddWindow(WINDOW_GOT_ITEM, new BundleGotItem(new_skin.GetAnimationWalk().GetFirstFrame(), new_skin.GetSkinName()));
 		// Rebuilds the skin page so the bought frame redraws in its owned state.
 		InitPage(PAGE_SKINS);
 	}

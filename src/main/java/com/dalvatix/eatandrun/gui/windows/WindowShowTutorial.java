@@ -67,7 +67,7 @@ public class WindowShowTutorial extends WindowScaling
             SceneManager.Get().SetScene(Scene.SCENE_GAME);
         }
         else
-            WindowGui.Get().AddWindow(13, "Недостаточно жизней для забега!");
+            WindowGui.Get().AddWindow(WINDOW_TEXT, "Недостаточно жизней для забега!");
     }
 
     private void StartTutorial ()
