@@ -6,9 +6,9 @@ import com.dalvatix.eatandrun.base_objects.ComponentObject;
 public class AvatarScroll extends ScrollElements
 {
     //Конструктор скролла
-    public AvatarScroll(ComponentObject parentElement, int scrollType, float coordX, float coordY, int maxShowNum)
+    public AvatarScroll(ComponentObject parent, int maxShowNum, float w, float h, int type)
     {
-        super(parentElement, scrollType, coordX, coordY, maxShowNum);
+        super(parent, maxShowNum, w, h, type);
     }
 
     @Override

@@ -108,20 +108,20 @@ public class WindowGui
 		}
 	}
 	
-	public void AddTooltip(String text, BitmapFont font, int time)
+	public void AddTooltip(String text, BitmapFont font, int color)
 	{
-		_InterfaceObjectsList.add(new Tooltip(text, font, time));
+		_InterfaceObjectsList.add(new Tooltip(text, font, color));
 	}
 	
-	public void AddTooltip(String text, BitmapFont font, int time, int x, int y)
+	public void AddTooltip(String text, BitmapFont font, int color, int x, int y)
 	{
-		Tooltip tooltip = new Tooltip(text, font, time, x, y);
+		Tooltip tooltip = new Tooltip(text, font, color, x, y);
 		_InterfaceObjectsList.add(tooltip);
 	}
 	
-	public void AddTooltip(String text, BitmapFont font, int time, float coef_x, float coef_y)
+	public void AddTooltip(String text, BitmapFont font, int color, float coef_x, float coef_y)
 	{
-		Tooltip tooltip = new Tooltip(text, font, time, coef_x, coef_y);
+		Tooltip tooltip = new Tooltip(text, font, color, coef_x, coef_y);
 		_InterfaceObjectsList.add(tooltip);
 	}
 	

@@ -114,21 +114,21 @@ public abstract class Window extends ComponentObject
      * Subclasses must call this before UpdateWindow runs, because the Update methods dereference
      * _ButtonOk without a null check.
      */
-    protected void InitButtonOk(float CoefUp, float CoefRight, float Scale)
+    protected void InitButtonOk(float ScaleCoef, float CenterCoefX, float CenterCoefY)
     {
-        _ButtonOk = new Button(this, TextureInterfaceElements.TexButtonRun, CoefUp, CoefRight, Scale);
+        _ButtonOk = new Button(this, TextureInterfaceElements.TexButtonRun, ScaleCoef, CenterCoefX, CenterCoefY);
         _ButtonOk.SetText("\u041e\u043a!", Fonts.FontAdvertMed, 0.5f, 0.5f, Colors.Yellow);
     }
     /**
-     * The strip is parented to the border panel, so CoefUp and CoafRight place it relative to the
-     * border.
+     * The strip is parented to the border panel, so CenterCoefX and CenterCoefY place it relative
+     * to the border.
      */
-    protected void InitStrip(String stripName, float ScaleCoef, float CoefUp, float CoafRight)
+    protected void InitStrip(String stripName, float ScaleCoef, float CenterCoefX, float CenterCoefY)
     {
         _Strip = new ComponentObject(_PanelBorder);
         _Strip.SetTexture(TextureInterfaceElements.TexStripLong);
         _Strip.ScaleToParentWidth(ScaleCoef);
-        _Strip.SetCenterCoefAtParent(CoefUp, CoafRight);
+        _Strip.SetCenterCoefAtParent(CenterCoefX, CenterCoefY);
         AddComponent(_Strip);
         InitLabelAtStrip(stripName);
     }

@@ -34,7 +34,7 @@ public class WindowAllyBirth extends WindowFalling {
     private float _AlphaC = 0;
 
     private float _LightScaleCoef = 0;
-    private float _LightAlphaIncrement = 0.014f;
+    private float _LightScaleIncrement = 0.014f;
 
     private boolean _NeedDrawEggs = true;
     private boolean _NeedDrawPet = false;
@@ -202,15 +202,15 @@ public class WindowAllyBirth extends WindowFalling {
     // Свет из яиц
     private void UpdateLight()
     {
-        if (_LightAlphaIncrement > 0)
+        if (_LightScaleIncrement > 0)
         {
-            _LightScaleCoef += _LightAlphaIncrement;
+            _LightScaleCoef += _LightScaleIncrement;
             // At about 0.014 per update, the scale goes from 0 to 1.25 in roughly 90 updates, then
             // shrinks back at the same rate.
             if (_LightScaleCoef >= 1.25f)
             {
                 _LightScaleCoef = 1.25f;
-                _LightAlphaIncrement = -_LightAlphaIncrement;
+                _LightScaleIncrement = -_LightScaleIncrement;
 
                 // После максимального освещения запускаем анимацию появления питомца
                 InitPetImage();
@@ -220,7 +220,7 @@ public class WindowAllyBirth extends WindowFalling {
         }
         else
         {
-            _LightScaleCoef += _LightAlphaIncrement;
+            _LightScaleCoef += _LightScaleIncrement;
             if (_LightScaleCoef <= 0)
             {
                 _LightScaleCoef = 0;

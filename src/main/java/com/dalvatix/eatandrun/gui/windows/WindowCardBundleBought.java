@@ -23,10 +23,10 @@ public class WindowCardBundleBought extends WindowScaling {
     }
 
     @Override
-    public void SetParameters(Object p_t) {
+    public void SetParameters(Object parameters) {
         // Only 3, 5 and 7 lay out cards; any other count leaves the window with just the strip and
         // OK button, and a non-Integer parameter fails the cast.
-        int tCardsNum = (int)p_t;
+        int tCardsNum = (int)parameters;
         switch (tCardsNum){
             case 3:
                 Init3Cards();

@@ -30,9 +30,9 @@ public abstract class WindowFalling extends Window
     //Нужный y окна
     private float _DestY = 0;
 
-    public WindowFalling(float w, float h, int windowId)
+    public WindowFalling(float w, float h, int textureBorder)
     {
-        super(w, h, windowId);
+        super(w, h, textureBorder);
 
         // Starts fully off-screen, one window height above the top edge.
         _y = -_h;

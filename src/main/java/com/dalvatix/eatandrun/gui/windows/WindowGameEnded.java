@@ -319,10 +319,9 @@ public class WindowGameEnded extends WindowFalling
 	private void ShowExperienceWindow()
 	{
 		final int expToAdd = CalculateExpToAdd();
-		// The bonus coins passed to the experience bundle are derived from experience, not from
-		// the run's coin total.
-		final int coinsToAdd = (int)(expToAdd * 1.5f);
-		WindowGui.Get().AddWindow(WINDOW_EXPERIENCE_ADD, new BundleExperienceToAdd(expToAdd, coinsToAdd));
+		// The pet's experience is derived from the player's, one and a half times as much.
+		final int expToAddToPet = (int)(expToAdd * 1.5f);
+		WindowGui.Get().AddWindow(WINDOW_EXPERIENCE_ADD, new BundleExperienceToAdd(expToAdd, expToAddToPet));
 	}
 	
 	private void ShowRecordWindowIfNeeded()

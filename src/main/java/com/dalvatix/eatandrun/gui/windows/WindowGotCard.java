@@ -35,7 +35,7 @@ public class WindowGotCard extends WindowScaling
 	private RotatingObject _RotatingLight;
 	private ComponentObject _Light;
 	private float _LightScaleCoef = 0;
-	private float _LightAlphaIncrement = 0.03f;
+	private float _LightScaleIncrement = 0.03f;
 
 	private ArrayList<Star>_MiniStars;
 
@@ -212,9 +212,9 @@ public class WindowGotCard extends WindowScaling
 
 	private void UpdateLight()
 	{
-			if(_LightAlphaIncrement > 0)
+			if(_LightScaleIncrement > 0)
 			{
-				_LightScaleCoef += _LightAlphaIncrement * Application.DeltaTime;
+				_LightScaleCoef += _LightScaleIncrement * Application.DeltaTime;
 
 				// The card starts to fade in once the light is 0.75 of window width wide, before
 				// it peaks.
@@ -227,13 +227,13 @@ public class WindowGotCard extends WindowScaling
 				if(_LightScaleCoef >= 1.25f)
 				{
 					_LightScaleCoef = 1.25f;
-					_LightAlphaIncrement = -_LightAlphaIncrement;
+					_LightScaleIncrement = -_LightScaleIncrement;
 					GenerateStars();
 				}
 			}
 			else
 			{
-				_LightScaleCoef += _LightAlphaIncrement * Application.DeltaTime;
+				_LightScaleCoef += _LightScaleIncrement * Application.DeltaTime;
 				if(_LightScaleCoef <= 0)
 				{
 					_LightScaleCoef = 0;

@@ -18,11 +18,11 @@ public abstract class WindowScaling extends Window
 	private float _Alpha = 0;
 	private float _ScaleBorderCoef = 0;
 	
-	public WindowScaling(float width_coef, float height_coef, int level)
+	public WindowScaling(float width_coef, float height_coef, int textureBorder)
 	{
-		super(width_coef, height_coef, level);
+		super(width_coef, height_coef, textureBorder);
 		
-		_PanelBorderScaling = new Panel(level);
+		_PanelBorderScaling = new Panel(textureBorder);
 		_PanelBorderScaling.SetParent(this);
 		_PanelBorderScaling.SetSizeCoefRelative(_ScaleBorderCoef, _ScaleBorderCoef);
 		_PanelBorderScaling.SetCenterCoefAtParent(0.5F, 0.5F);
