@@ -2,6 +2,7 @@ package com.dalvatix.eatandrun.gui;
 
 import com.dalvatix.eatandrun.base_objects.ComponentObject;
 import com.dalvatix.eatandrun.client.game_events.GameEvent;
+import com.dalvatix.eatandrun.client.game_events.GameEventType;
 import com.dalvatix.eatandrun.gui.buttons.Button;
 import com.dalvatix.eatandrun.gui.labels.Label;
 import com.dalvatix.eatandrun.gui.windows.Window;
@@ -91,7 +92,7 @@ public class DayFrame extends Button {
     private void ShowDayInformation()
     {
         //Если события нет - не показываем.
-        if(_EventType==0) return;
+        if(_EventType==GameEventType.TYPE_NONE) return;
 
         //Добавляем окно с описанием события
         WindowGui.Get().AddWindow(Window.WINDOW_TEXT, GameEvent.GetGameEventDescription(_EventType));
@@ -151,7 +152,7 @@ public class DayFrame extends Button {
         switch (_EventType)
         {
             //Двойной опыт
-            case 1:
+            case GameEventType.TYPE_HOLIDAY_BONUS_EXP:
                 texEvent = TextureItems.TexDoubleExpShine;
                 break;
         }
@@ -183,10 +184,10 @@ public class DayFrame extends Button {
     {
         switch (_EventType)
         {
-            case 0:
+            case GameEventType.TYPE_NONE:
                 SetTexture(TextureInterfaceCalendar.TexDayBorderBlue);
                 break;
-            case 1:
+            case GameEventType.TYPE_HOLIDAY_BONUS_EXP:
                 SetTexture(TextureInterfaceCalendar.TexDayBorderOrange);
                 break;
             // Unknown event types keep whatever texture the frame already has.

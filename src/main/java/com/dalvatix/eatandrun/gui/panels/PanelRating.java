@@ -2,6 +2,7 @@ package com.dalvatix.eatandrun.gui.panels;
 
 import com.dalvatix.eatandrun.Application;
 import com.dalvatix.eatandrun.base_objects.ComponentObject;
+import com.dalvatix.eatandrun.client.PlayerStatistics;
 import com.dalvatix.eatandrun.gui.panels.elements.RatingStar;
 import com.dalvatix.eatandrun.resources.GameSound;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
@@ -131,7 +132,7 @@ public class PanelRating extends ComponentObject
     public void SetNumStars(int num)
     {
         _NumStars = num;
-        if (_NumStars > 5) _NumStars = 5;
+        if (_NumStars > PlayerStatistics.MAX_NUM_STARS) _NumStars = PlayerStatistics.MAX_NUM_STARS;
     }
 
     public void SetPanel(int style)

@@ -5,6 +5,7 @@ import com.dalvatix.eatandrun.base_objects.DisplayObject;
 import com.dalvatix.eatandrun.base_objects.RotatingObject;
 import com.dalvatix.eatandrun.client.PlayerData;
 import com.dalvatix.eatandrun.game.objects.Animation;
+import com.dalvatix.eatandrun.game.objects.pets.Pet;
 import com.dalvatix.eatandrun.game.objects.pets.PetAnimationFactory;
 import com.dalvatix.eatandrun.resources.TextureInterfaceElements;
 import com.badlogic.gdx.graphics.Color;
@@ -106,16 +107,16 @@ public class WindowAllyBirth extends WindowFalling {
     private void GetNewPetId()
     {
         // -1 marks "not chosen yet" and keeps the loop below running until a free id is found.
-        _PetId = -1;
+        _PetId = Pet.PET_NONE;
 
         // Страхуемся от бесконечного цикла, осталось ли что покупать
         List<Integer> keysList = new ArrayList<>();
         // Candidate ids are 0..14; owned ids are removed from the list, so each id is checked at
         // most once.
-        for (int i=0; i<15; ++i)
+        for (int i=0; i<Pet.NUM_OF_PETS; ++i)
             keysList.add(i);
 
-        while (_PetId == -1)
+        while (_PetId == Pet.PET_NONE)
         {
             // Случайный индекс среди оставшихся в keysList
             int currentListId = (int)Math.floor(keysList.size() * Math.random());

@@ -2,6 +2,7 @@ package com.dalvatix.eatandrun.gui.windows;
 
 import com.dalvatix.eatandrun.client.PlayerData;
 import com.dalvatix.eatandrun.game.Economics;
+import com.dalvatix.eatandrun.game.objects.pets.Pet;
 import com.dalvatix.eatandrun.game.objects.pets.PetData;
 import com.dalvatix.eatandrun.gui.ProgressBar;
 import com.dalvatix.eatandrun.gui.ScrollElements;
@@ -95,7 +96,7 @@ public class WindowAllyShop extends WindowFalling {
             _ScrollPets.Clear();
 
 
-        for (int i=0; i < 15; ++i)
+        for (int i=0; i < Pet.NUM_OF_PETS; ++i)
         {
             // Only owned pets get frames, so the list grows with each hatch.
             if (PlayerData.Get().HavePet(i))
@@ -192,7 +193,7 @@ public class WindowAllyShop extends WindowFalling {
                     // Pressing the selected pet again clears the selection (-1); pressing another
                     // pet selects it.
                     if (PetData.GetSelectedPetId() == petId)
-                        PetData.SetSelectedPetId( -1);
+                        PetData.SetSelectedPetId( Pet.PET_NONE);
                     else
                         PetData.SetSelectedPetId( petId);
                 }

@@ -22,7 +22,7 @@ public class WindowCards extends WindowFalling {
     public static final int PAGE_BRONZE = 0;
     public static final int PAGE_SILVER = 1;
     public static final int PAGE_GOLD = 2;
-    private int _CurrentPage = 0;
+    private int _CurrentPage = PAGE_BRONZE;
 
     private Panel _PanelCards;
     private PageScroll _PageScroll;

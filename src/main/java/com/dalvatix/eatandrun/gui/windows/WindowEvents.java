@@ -1,6 +1,7 @@
 package com.dalvatix.eatandrun.gui.windows;
 
 import com.dalvatix.eatandrun.client.PlayerData;
+import com.dalvatix.eatandrun.client.game_events.GameEventType;
 import com.dalvatix.eatandrun.gui.DayFrame;
 import com.dalvatix.eatandrun.gui.buttons.Button;
 import com.dalvatix.eatandrun.gui.labels.Label;
@@ -88,7 +89,7 @@ public class WindowEvents extends WindowScaling
             {
                 // Every cell gets a frame, including skipped ones in the first row, so InitEvents
                 // can visit the whole grid.
-                _DayFrames[col][row] = new DayFrame(0, _PanelDaysBorder.GetW() / (float)DAY_COLS);
+                _DayFrames[col][row] = new DayFrame(GameEventType.TYPE_NONE, _PanelDaysBorder.GetW() / (float)DAY_COLS);
                 _PanelDaysBorder.AddComponent(_DayFrames[col][row]);
                 // Column step 0.14142857 is just under 1/7, so 7 columns span about 0.99 of the
                 // panel plus the 0.0075 margin; rows step by 0.23 after a 0.075 top offset.

@@ -3,6 +3,7 @@ package com.dalvatix.eatandrun.gui.windows;
 import com.dalvatix.eatandrun.client.FriendData;
 import com.dalvatix.eatandrun.client.Mail;
 import com.dalvatix.eatandrun.client.PlayerData;
+import com.dalvatix.eatandrun.game.ItemType;
 import com.dalvatix.eatandrun.gui.ScrollElements;
 import com.dalvatix.eatandrun.gui.WindowGui;
 import com.dalvatix.eatandrun.gui.buttons.Button;
@@ -106,7 +107,7 @@ public class WindowFriends extends WindowScaling
     protected void SendGift(FriendData friendData)
     {
         //Письмо с подарком
-        PlayerData.Get().AddMail(new Mail("", "Подарок от Анимуса", 2, 500));
+        PlayerData.Get().AddMail(new Mail("", "Подарок от Анимуса", ItemType.ITEM_TYPE_COIN, 500));
         WindowGui.Get().AddWindow(WINDOW_TEXT, Vocab.TextGiftSent);
     }
 }

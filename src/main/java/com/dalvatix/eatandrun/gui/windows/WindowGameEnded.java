@@ -6,6 +6,7 @@ import com.dalvatix.eatandrun.client.PlayerData;
 import com.dalvatix.eatandrun.client.PlayerEvent;
 import com.dalvatix.eatandrun.client.PlayerStatistics;
 import com.dalvatix.eatandrun.client.game_events.GameEvent;
+import com.dalvatix.eatandrun.client.game_events.GameEventType;
 import com.dalvatix.eatandrun.game.GameProcess;
 import com.dalvatix.eatandrun.game.GameStatistics;
 import com.dalvatix.eatandrun.gui.WindowGui;
@@ -302,7 +303,7 @@ public class WindowGameEnded extends WindowFalling
 		
 		float doubleExpEffectCoef = GameProcess.Get().GetPlayer().HasDoubleExpEffect() ? 2.0f : 1;
 		// The event adds 0.25 to the factor rather than multiplying it.
-		float exp = GameEvent.GetCurrentEventType() == 1 ? doubleExpEffectCoef + 0.25f : doubleExpEffectCoef;
+		float exp = GameEvent.GetCurrentEventType() == GameEventType.TYPE_HOLIDAY_BONUS_EXP ? doubleExpEffectCoef + 0.25f : doubleExpEffectCoef;
 		
 		return (int)(expToAdd * exp);
 	}

@@ -1,5 +1,6 @@
 package com.dalvatix.eatandrun.gui.windows;
 
+import com.dalvatix.eatandrun.game.objects.player.boosts.BoostType;
 import com.dalvatix.eatandrun.gui.shop.BoostShopFrame;
 
 /**
@@ -19,10 +20,10 @@ public class WindowMoreBonuses extends WindowScaling
 
 	private void InitBoosts()
 	{
-		AddBoostInShop(4, 0);
-		AddBoostInShop(5, 1);
-		AddBoostInShop(7, 2);
-		AddBoostInShop(6, 3);
+		AddBoostInShop(BoostType.BOOST_DOUBLE_EXP, 0);
+		AddBoostInShop(BoostType.BOOST_DOUBLE_COINS, 1);
+		AddBoostInShop(BoostType.BOOST_REVIVE, 2);
+		AddBoostInShop(BoostType.BOOST_LIVES, 3);
 	}
 
 	private void AddBoostInShop(int boost_id, int index)

@@ -43,7 +43,7 @@ public class WindowRoulette extends WindowScaling
 	private Label _LabelTickets;
 	private TextureRegion _TexCoin, _TexCrystal, _TexGift, _TexTicket;
 	
-	private int _PointerState = 0;
+	private int _PointerState = POINTER_STATE_MOVE_RIGHT;
 	private boolean _RouletteLaunched = false;
 	private boolean _NeedToAddReward = false;
 	
