@@ -165,15 +165,14 @@ public class DayFrame extends Button {
         if(texEvent!=null)
         {
             //Создаём текстуру
-            ComponentObject eventTexture = new ComponentObject();
-            _EventImage = eventTexture;
+            _EventImage = new ComponentObject();
             //Добавляем к кнопке
-            AddComponent(eventTexture);
+            AddComponent(_EventImage);
             //Присваиваем текстуру
-            eventTexture.SetTexture(texEvent);
+            _EventImage.SetTexture(texEvent);
             // Scaled to 0.8 of the frame's square and centered.
-            eventTexture.ScaleToSquareParentCoef(0.8f);
-            eventTexture.SetCenterCoefAtParent(0.5f, 0.5f);
+            _EventImage.ScaleToSquareParentCoef(0.8f);
+            _EventImage.SetCenterCoefAtParent(0.5f, 0.5f);
         }
     }
 

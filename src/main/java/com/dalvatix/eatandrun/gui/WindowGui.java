@@ -115,14 +115,12 @@ public class WindowGui
 	
 	public void AddTooltip(String text, BitmapFont font, int color, int x, int y)
 	{
-		Tooltip tooltip = new Tooltip(text, font, color, x, y);
-		_InterfaceObjectsList.add(tooltip);
+		_InterfaceObjectsList.add(new Tooltip(text, font, color, x, y));
 	}
 	
 	public void AddTooltip(String text, BitmapFont font, int color, float coef_x, float coef_y)
 	{
-		Tooltip tooltip = new Tooltip(text, font, color, coef_x, coef_y);
-		_InterfaceObjectsList.add(tooltip);
+		_InterfaceObjectsList.add(new Tooltip(text, font, color, coef_x, coef_y));
 	}
 	
 	public void AddTooltip(String text)

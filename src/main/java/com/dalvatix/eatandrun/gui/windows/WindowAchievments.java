@@ -47,7 +47,7 @@ public class WindowAchievments extends WindowFalling
         AchievmentData achievmentData = PlayerData.Get().GetAchievmentData();
 
         for (int i = 0; i < achievmentData.GetGameAchievments().size(); i++) {
-            Achievment achiev = (Achievment) achievmentData.GetGameAchievments().get(i);
+            Achievment achiev = achievmentData.GetGameAchievments().get(i);
 
             // Lists base achievements and those whose previous level is completed, so locked
             // higher levels stay hidden.

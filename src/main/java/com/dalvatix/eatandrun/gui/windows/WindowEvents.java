@@ -74,12 +74,11 @@ public class WindowEvents extends WindowScaling
     private void InitDayFrames()
     {
         Calendar calendar = Calendar.getInstance();
-        int beginMonth = calendar.get(Calendar.MONTH);
         // Calendar.DAY_OF_WEEK runs from Sunday = 1 to Saturday = 7; subtracting 2 makes Monday
         // column 0, and Sunday's -1 becomes column 6.
         int weekDayBegin = calendar.get(Calendar.DAY_OF_WEEK) - 2; if(weekDayBegin == -1) weekDayBegin = 6;
         int day = calendar.get(Calendar.DAY_OF_MONTH);
-        int month = beginMonth;
+        int month = calendar.get(Calendar.MONTH);
 
         //Создание каждого дня
         _DayFrames = new DayFrame[DAY_COLS][DAY_ROWS];

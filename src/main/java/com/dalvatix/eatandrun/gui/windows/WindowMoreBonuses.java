@@ -31,7 +31,7 @@ public class WindowMoreBonuses extends WindowScaling
 		BoostShopFrame boost = new BoostShopFrame(this, 0.190f, boost_id);
 		// Columns are 0.2 apart from 0.2, so index 3 sits at 0.8; any index of 4 or more would go
 		// to a second row 0.34 lower.
-		boost.SetCenterCoefAtParent(0.2f + (float)(index % 4) * 0.2f, 0.325f + (index >= 4 ? 0.34f : 0));
+		boost.SetCenterCoefAtParent(0.2f + (index % 4) * 0.2f, 0.325f + (index >= 4 ? 0.34f : 0));
 	}
 
 
