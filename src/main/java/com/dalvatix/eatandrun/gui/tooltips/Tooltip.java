@@ -50,17 +50,17 @@ public class Tooltip extends Label
         InitParamsAndStars();
     }
 
-    public Tooltip(String text, BitmapFont fnt, int clr)
+    public Tooltip(String text, BitmapFont font, int color)
     {
-        super(text, fnt, clr);
+        super(text, font, color);
         SetCenterCoef(0.5f, 0.5f);
         InitParamsAndStars();
     }
 
-    public Tooltip(String text, BitmapFont fnt, int clr, float cntrx, float cntry)
+    public Tooltip(String text, BitmapFont font, int color, float centerCoefX, float centerCoefY)
     {
-        super(text, fnt, clr);
-        SetCenterCoef(cntrx, cntry);
+        super(text, font, color);
+        SetCenterCoef(centerCoefX, centerCoefY);
         InitParamsAndStars();
     }
 
@@ -68,10 +68,10 @@ public class Tooltip extends Label
      * The int overload positions by absolute centre, the float overload by screen fraction; the
      * argument types choose between them.
      */
-    public Tooltip(String text, BitmapFont fnt, int clr, int cntrx, int cntry)
+    public Tooltip(String text, BitmapFont font, int color, int centerX, int centerY)
     {
-        super(text, fnt, clr);
-        SetCenter(cntrx, cntry);
+        super(text, font, color);
+        SetCenter(centerX, centerY);
         InitParamsAndStars();
     }
 
