@@ -22,7 +22,7 @@ public class AvatarScroll extends ScrollElements
         {
             //Выставляем координаты в зависимости от типа скролла (0 - горизонтальный)
             float elemX = 0, elemY = 0;
-            if(_Type==0)
+            if(_Type==TYPE_HORIZONTAL)
             {
                 elemX = i* _OffsetX +currPos;
                 elemY =  _OffsetY;
@@ -36,7 +36,7 @@ public class AvatarScroll extends ScrollElements
             _CurrentElements.get(i).SetPosition(elemX,elemY);
 
             //Смещаем позицию на следущий элемент
-            currPos = _Type==0 ? currPos+ GetW()/ _MaxShowNum : currPos+ GetH()/ _MaxShowNum;
+            currPos = _Type==TYPE_HORIZONTAL ? currPos+ GetW()/ _MaxShowNum : currPos+ GetH()/ _MaxShowNum;
         }
     }
 }

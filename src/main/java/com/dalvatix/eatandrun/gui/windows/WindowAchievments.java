@@ -39,7 +39,7 @@ public class WindowAchievments extends WindowFalling
         panelScroll.SetCenterCoefAtParent(0.5f, 0.5f);
 
         // The list shows 4 elements at a time inside the scroll panel.
-        _AchievScroll = new ScrollElements(panelScroll, 4, 0.95f, 0.9f, 1);
+        _AchievScroll = new ScrollElements(panelScroll, 4, 0.95f, 0.9f, ScrollElements.TYPE_VERTICAL);
         _AchievScroll.SetCenterCoefAtParent(0.5f, 0.5f);
     }
     private void InitAchievments()

@@ -88,7 +88,7 @@ public class WindowAllyShop extends WindowFalling {
         // The scroll list is created once and later only cleared and refilled, so its position and
         // offsets stay.
         if (_ScrollPets == null) {
-            _ScrollPets = new ScrollElements(_PanelScroll, 4, 0.9f, 0.9f, 0);
+            _ScrollPets = new ScrollElements(_PanelScroll, 4, 0.9f, 0.9f, ScrollElements.TYPE_HORIZONTAL);
             _ScrollPets.SetCenterCoefAtParent(0.5f, 0.5f);
             _ScrollPets.SetOffsetX(_ScrollPets.GetW() * 0.01f);
             _ScrollPets.SetOffsetY(_ScrollPets.GetH() * 0.05f);

@@ -6,6 +6,7 @@ import com.dalvatix.eatandrun.client.avatars.Avatar;
 import com.dalvatix.eatandrun.game.cards.CardFrame;
 import com.dalvatix.eatandrun.game.cards.CardType;
 import com.dalvatix.eatandrun.gui.AvatarScroll;
+import com.dalvatix.eatandrun.gui.ScrollElements;
 import com.dalvatix.eatandrun.gui.buttons.Button;
 import com.dalvatix.eatandrun.gui.buttons.DataButton;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -60,7 +61,7 @@ public class WindowCustomizeAvatar extends WindowScaling {
             tWidthCoef = 0.25f;
         }
 
-        _AvatarScroll = new AvatarScroll(this, 3, tWidthCoef, 0.25f, 0);
+        _AvatarScroll = new AvatarScroll(this, 3, tWidthCoef, 0.25f, ScrollElements.TYPE_HORIZONTAL);
 
         for(int i=0; i<tAvailableTypes.size(); i++){
             DataButton tButton = new DataButton();

@@ -58,7 +58,7 @@ public class WindowFriends extends WindowScaling
             RemoveComponent(_FriendsScroll);
 
         //Создание списка
-        _FriendsScroll = new ScrollElements(this, 3, 0.85f, 0.69f, 1);
+        _FriendsScroll = new ScrollElements(this, 3, 0.85f, 0.69f, ScrollElements.TYPE_VERTICAL);
         _FriendsScroll.SetCenterCoefAtParent(0.5f, 0.5f);
 
         //Панели друзей

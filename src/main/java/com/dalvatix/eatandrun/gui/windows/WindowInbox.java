@@ -41,7 +41,7 @@ public class WindowInbox extends WindowScaling
 			RemoveComponent(_MailScroll);
 
 		//Лента с письмами
-		_MailScroll = new ScrollElements(this, 4, 0.85f, 0.69f, 1);
+		_MailScroll = new ScrollElements(this, 4, 0.85f, 0.69f, ScrollElements.TYPE_VERTICAL);
 		_MailScroll.SetCenterCoefAtParent(0.5f, 0.5f);
 
 		ArrayList<Mail> mailList = PlayerData.Get().GetMail();

@@ -41,7 +41,7 @@ public class WindowShop extends WindowFalling
 	private Label _LabelDescription;
 	private PageScroll _PageScroll;
 	
-	private int _CurrentPage = 0;
+	private int _CurrentPage = PAGE_SKINS;
 	private ArrayList<ShopFrame> _Items = new ArrayList<ShopFrame>();
 	
 	public WindowShop()
