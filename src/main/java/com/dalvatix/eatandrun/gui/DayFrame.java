@@ -2,8 +2,11 @@ package com.dalvatix.eatandrun.gui;
 
 import com.dalvatix.eatandrun.base_objects.ComponentObject;
 import com.dalvatix.eatandrun.client.game_events.GameEvent;
+import com.dalvatix.eatandrun.client.game_events.GameEventType;
 import com.dalvatix.eatandrun.gui.buttons.Button;
 import com.dalvatix.eatandrun.gui.labels.Label;
+import com.dalvatix.eatandrun.gui.windows.Window;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.TextureInterfaceCalendar;
 import com.dalvatix.eatandrun.resources.TextureItems;
@@ -89,10 +92,10 @@ public class DayFrame extends Button {
     private void ShowDayInformation()
     {
         //Если события нет - не показываем.
-        if(_EventType==0) return;
+        if(_EventType==GameEventType.TYPE_NONE) return;
 
         //Добавляем окно с описанием события
-        WindowGui.Get().AddWindow(13, GameEvent.GetGameEventDescription(_EventType));
+        WindowGui.Get().AddWindow(Window.WINDOW_TEXT, GameEvent.GetGameEventDescription(_EventType));
     }
 
     /**
@@ -105,7 +108,7 @@ public class DayFrame extends Button {
         {
             // Created once; its position uses the frame size at that moment and is not updated if
             // the frame is resized.
-            _LabelDay = new Label(""+_Day, Fonts.FontAdvertSMed, -18850049);
+            _LabelDay = new Label(""+_Day, Fonts.FontAdvertSMed, Colors.Yellow);
             //Добавляем надпись на кнопку
             AddComponent(_LabelDay);
             //Устанавливаем координаты
@@ -149,7 +152,7 @@ public class DayFrame extends Button {
         switch (_EventType)
         {
             //Двойной опыт
-            case 1:
+            case GameEventType.TYPE_HOLIDAY_BONUS_EXP:
                 texEvent = TextureItems.TexDoubleExpShine;
                 break;
         }
@@ -162,15 +165,14 @@ public class DayFrame extends Button {
         if(texEvent!=null)
         {
             //Создаём текстуру
-            ComponentObject eventTexture = new ComponentObject();
-            _EventImage = eventTexture;
+            _EventImage = new ComponentObject();
             //Добавляем к кнопке
-            AddComponent(eventTexture);
+            AddComponent(_EventImage);
             //Присваиваем текстуру
-            eventTexture.SetTexture(texEvent);
+            _EventImage.SetTexture(texEvent);
             // Scaled to 0.8 of the frame's square and centered.
-            eventTexture.ScaleToSquareParentCoef(0.8f);
-            eventTexture.SetCenterCoefAtParent(0.5f, 0.5f);
+            _EventImage.ScaleToSquareParentCoef(0.8f);
+            _EventImage.SetCenterCoefAtParent(0.5f, 0.5f);
         }
     }
 
@@ -181,10 +183,10 @@ public class DayFrame extends Button {
     {
         switch (_EventType)
         {
-            case 0:
+            case GameEventType.TYPE_NONE:
                 SetTexture(TextureInterfaceCalendar.TexDayBorderBlue);
                 break;
-            case 1:
+            case GameEventType.TYPE_HOLIDAY_BONUS_EXP:
                 SetTexture(TextureInterfaceCalendar.TexDayBorderOrange);
                 break;
             // Unknown event types keep whatever texture the frame already has.

@@ -2,10 +2,13 @@ package com.dalvatix.eatandrun.gui.game;
 
 import com.dalvatix.eatandrun.base_objects.DisplayObject;
 import com.dalvatix.eatandrun.game.GameProcess;
+import com.dalvatix.eatandrun.game.GameStatistics;
 import com.dalvatix.eatandrun.game.objects.player.Player;
 import com.dalvatix.eatandrun.gui.WindowGui;
 import com.dalvatix.eatandrun.gui.buttons.Button;
 import com.dalvatix.eatandrun.gui.labels.Label;
+import com.dalvatix.eatandrun.gui.windows.Window;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.TextureInterfaceElements;
 import com.badlogic.gdx.Gdx;
@@ -52,7 +55,7 @@ public class GameInterface extends DisplayObject {
     }
 
     private void InitMetersIndicator() {
-        _MetersIndicator = new Label("", Fonts.FontAdvertSMed, 0xFEE05EFF);
+        _MetersIndicator = new Label("", Fonts.FontAdvertSMed, Colors.Yellow);
         _MetersIndicator.SetText(GameProcess.Get().GetMetersRunned() + " m");
         _MetersIndicator.SetCenterCoef(0.225f, 0.92f);
     }
@@ -216,7 +219,7 @@ public class GameInterface extends DisplayObject {
         _ButtonPause.Update();
         if(_ButtonPause.IsPressed()) {
             // A pause press opens window 1 through the window manager.
-            WindowGui.Get().AddWindow(1);
+            WindowGui.Get().AddWindow(Window.WINDOW_PAUSE);
         }
     }
 
@@ -227,7 +230,7 @@ public class GameInterface extends DisplayObject {
 
     private void UpdateCookieIndicator() {
         // Statistic 1 is read as the cookie count.
-        _CookieIndicator.SetNumOfCookies(GameProcess.Get().GetStatistics(1));
+        _CookieIndicator.SetNumOfCookies(GameProcess.Get().GetStatistics(GameStatistics.COLLECTED_COOKIES));
         _CookieIndicator.Update();
     }
 

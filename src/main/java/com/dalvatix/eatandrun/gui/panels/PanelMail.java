@@ -3,11 +3,14 @@ package com.dalvatix.eatandrun.gui.panels;
 import com.dalvatix.eatandrun.base_objects.ComponentObject;
 import com.dalvatix.eatandrun.client.Mail;
 import com.dalvatix.eatandrun.client.PlayerData;
+import com.dalvatix.eatandrun.game.ItemType;
 import com.dalvatix.eatandrun.gui.ScrollElements;
 import com.dalvatix.eatandrun.gui.WindowGui;
 import com.dalvatix.eatandrun.gui.buttons.Button;
 import com.dalvatix.eatandrun.gui.labels.Label;
+import com.dalvatix.eatandrun.gui.windows.Window;
 import com.dalvatix.eatandrun.gui.windows.bundles.BundleGotItem;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.TextureInterfaceElements;
 import com.dalvatix.eatandrun.resources.TextureItems;
@@ -36,7 +39,7 @@ public class PanelMail extends Panel
         panelicon.ScaleToParentHeight(0.95f);
         panelicon.SetCenterCoefAtParent(0.075f, 0.5f);
 
-        if (mail.GetAttachedItemType() != 0)
+        if (mail.GetAttachedItemType() != ItemType.ITEM_TYPE_NONE)
         {
             ComponentObject object = new ComponentObject();
             panelicon.AddComponent(object);
@@ -54,13 +57,13 @@ public class PanelMail extends Panel
         if (mail.GetMessage().length() > 18) StringHeader = mail.GetMessage().substring(0, 17) + "...";
             else StringHeader = mail.GetMessage();
 
-        Label label = new Label(StringHeader, Fonts.FontAdvertSmall, -18850049);
+        Label label = new Label(StringHeader, Fonts.FontAdvertSmall, Colors.Yellow);
         AddComponent(label);
         label.SetX(panelicon.GetW()*1.2f);
         label.SetY(GetH()/2 - label.GetH()/2);
 
         _ButtonTake = new Button(this, TextureInterfaceElements.TexButtonOrange, 0.15f, 0.9f, 0.7f);
-        _ButtonTake.SetText("\u041e\u0442\u043a\u0440\u044b\u0442\u044c", Fonts.FontAdvertISmall, 0.5f, 0.5f, 358308863);
+        _ButtonTake.SetText("\u041e\u0442\u043a\u0440\u044b\u0442\u044c", Fonts.FontAdvertISmall, 0.5f, 0.5f, Colors.DarkBlue);
     }
 
     @Override
@@ -72,9 +75,9 @@ public class PanelMail extends Panel
         // pays out coins before that.
         if (_ButtonTake.IsPressed())
         {
-            if (_Mail.GetAttachedItemType() != 0)
+            if (_Mail.GetAttachedItemType() != ItemType.ITEM_TYPE_NONE)
             {
-                 if (_Mail.GetAttachedItemType() == 2) GetAttachedCoins();
+                 if (_Mail.GetAttachedItemType() == ItemType.ITEM_TYPE_COIN) GetAttachedCoins();
             }
             PlayerData.Get().RemoveMail(_Mail);
 
@@ -89,6 +92,6 @@ public class PanelMail extends Panel
     private void GetAttachedCoins()
     {
         PlayerData.Get().AddCoins(_Mail.GetAttachedItemValue());
-        WindowGui.Get().AddWindow(16, new BundleGotItem(TextureInterfaceElements.TexCoin, "\u041c\u043e\u043d\u0435\u0442\u0430", _Mail.GetAttachedItemValue()));
+        WindowGui.Get().AddWindow(Window.WINDOW_GOT_ITEM, new BundleGotItem(TextureInterfaceElements.TexCoin, "\u041c\u043e\u043d\u0435\u0442\u0430", _Mail.GetAttachedItemValue()));
     }
 }

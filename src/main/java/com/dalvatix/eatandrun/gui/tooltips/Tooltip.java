@@ -2,6 +2,7 @@ package com.dalvatix.eatandrun.gui.tooltips;
 
 import com.dalvatix.eatandrun.gui.labels.Label;
 import com.dalvatix.eatandrun.gui.panels.elements.MiniStar;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
@@ -44,22 +45,22 @@ public class Tooltip extends Label
 
     public Tooltip(String text)
     {
-        super(text, Fonts.FontAdvertSLarge, 0xFE_E0_5E_FF);
+        super(text, Fonts.FontAdvertSLarge, Colors.Yellow);
         SetCenterCoef(0.5f, 0.5f);
         InitParamsAndStars();
     }
 
-    public Tooltip(String text, BitmapFont fnt, int clr)
+    public Tooltip(String text, BitmapFont font, int color)
     {
-        super(text, fnt, clr);
+        super(text, font, color);
         SetCenterCoef(0.5f, 0.5f);
         InitParamsAndStars();
     }
 
-    public Tooltip(String text, BitmapFont fnt, int clr, float cntrx, float cntry)
+    public Tooltip(String text, BitmapFont font, int color, float centerCoefX, float centerCoefY)
     {
-        super(text, fnt, clr);
-        SetCenterCoef(cntrx, cntry);
+        super(text, font, color);
+        SetCenterCoef(centerCoefX, centerCoefY);
         InitParamsAndStars();
     }
 
@@ -67,10 +68,10 @@ public class Tooltip extends Label
      * The int overload positions by absolute centre, the float overload by screen fraction; the
      * argument types choose between them.
      */
-    public Tooltip(String text, BitmapFont fnt, int clr, int cntrx, int cntry)
+    public Tooltip(String text, BitmapFont font, int color, int centerX, int centerY)
     {
-        super(text, fnt, clr);
-        SetCenter(cntrx, cntry);
+        super(text, font, color);
+        SetCenter(centerX, centerY);
         InitParamsAndStars();
     }
 

@@ -4,6 +4,7 @@ import com.dalvatix.eatandrun.base_objects.ComponentObject;
 import com.dalvatix.eatandrun.gui.buttons.Button;
 import com.dalvatix.eatandrun.gui.labels.Label;
 import com.dalvatix.eatandrun.gui.panels.Panel;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.TextureInterfaceElements;
 import com.badlogic.gdx.Gdx;
@@ -65,7 +66,7 @@ public abstract class Window extends ComponentObject
     public static final int WINDOW_TUTORIAL = 34;
 
 
-    private int _State = 0;
+    private int _State = STATE_APPEAR;
 
     protected Button _ButtonOk;
     protected Panel _PanelBorder;
@@ -113,27 +114,27 @@ public abstract class Window extends ComponentObject
      * Subclasses must call this before UpdateWindow runs, because the Update methods dereference
      * _ButtonOk without a null check.
      */
-    protected void InitButtonOk(float CoefUp, float CoefRight, float Scale)
+    protected void InitButtonOk(float ScaleCoef, float CenterCoefX, float CenterCoefY)
     {
-        _ButtonOk = new Button(this, TextureInterfaceElements.TexButtonRun, CoefUp, CoefRight, Scale);
-        _ButtonOk.SetText("\u041e\u043a!", Fonts.FontAdvertMed, 0.5f, 0.5f, -18850049);
+        _ButtonOk = new Button(this, TextureInterfaceElements.TexButtonRun, ScaleCoef, CenterCoefX, CenterCoefY);
+        _ButtonOk.SetText("\u041e\u043a!", Fonts.FontAdvertMed, 0.5f, 0.5f, Colors.Yellow);
     }
     /**
-     * The strip is parented to the border panel, so CoefUp and CoafRight place it relative to the
-     * border.
+     * The strip is parented to the border panel, so CenterCoefX and CenterCoefY place it relative
+     * to the border.
      */
-    protected void InitStrip(String stripName, float ScaleCoef, float CoefUp, float CoafRight)
+    protected void InitStrip(String stripName, float ScaleCoef, float CenterCoefX, float CenterCoefY)
     {
         _Strip = new ComponentObject(_PanelBorder);
         _Strip.SetTexture(TextureInterfaceElements.TexStripLong);
         _Strip.ScaleToParentWidth(ScaleCoef);
-        _Strip.SetCenterCoefAtParent(CoefUp, CoafRight);
+        _Strip.SetCenterCoefAtParent(CenterCoefX, CenterCoefY);
         AddComponent(_Strip);
         InitLabelAtStrip(stripName);
     }
     private void InitLabelAtStrip(String text)
     {
-        _LabelStrip = new Label(text, Fonts.FontAdvertSLarge, 852403199);
+        _LabelStrip = new Label(text, Fonts.FontAdvertSLarge, Colors.BlueForGradient);
         _Strip.AddComponent(_LabelStrip);
         _LabelStrip.SetCenterCoefAtParent(0.5f, 0.5f);
     }

@@ -39,7 +39,7 @@ public class WindowAchievments extends WindowFalling
         panelScroll.SetCenterCoefAtParent(0.5f, 0.5f);
 
         // The list shows 4 elements at a time inside the scroll panel.
-        _AchievScroll = new ScrollElements(panelScroll, 4, 0.95f, 0.9f, 1);
+        _AchievScroll = new ScrollElements(panelScroll, 4, 0.95f, 0.9f, ScrollElements.TYPE_VERTICAL);
         _AchievScroll.SetCenterCoefAtParent(0.5f, 0.5f);
     }
     private void InitAchievments()
@@ -47,7 +47,7 @@ public class WindowAchievments extends WindowFalling
         AchievmentData achievmentData = PlayerData.Get().GetAchievmentData();
 
         for (int i = 0; i < achievmentData.GetGameAchievments().size(); i++) {
-            Achievment achiev = (Achievment) achievmentData.GetGameAchievments().get(i);
+            Achievment achiev = achievmentData.GetGameAchievments().get(i);
 
             // Lists base achievements and those whose previous level is completed, so locked
             // higher levels stay hidden.

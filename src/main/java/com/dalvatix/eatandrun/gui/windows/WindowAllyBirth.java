@@ -5,6 +5,7 @@ import com.dalvatix.eatandrun.base_objects.DisplayObject;
 import com.dalvatix.eatandrun.base_objects.RotatingObject;
 import com.dalvatix.eatandrun.client.PlayerData;
 import com.dalvatix.eatandrun.game.objects.Animation;
+import com.dalvatix.eatandrun.game.objects.pets.Pet;
 import com.dalvatix.eatandrun.game.objects.pets.PetAnimationFactory;
 import com.dalvatix.eatandrun.resources.TextureInterfaceElements;
 import com.badlogic.gdx.graphics.Color;
@@ -34,7 +35,7 @@ public class WindowAllyBirth extends WindowFalling {
     private float _AlphaC = 0;
 
     private float _LightScaleCoef = 0;
-    private float _LightAlphaIncrement = 0.014f;
+    private float _LightScaleIncrement = 0.014f;
 
     private boolean _NeedDrawEggs = true;
     private boolean _NeedDrawPet = false;
@@ -106,16 +107,16 @@ public class WindowAllyBirth extends WindowFalling {
     private void GetNewPetId()
     {
         // -1 marks "not chosen yet" and keeps the loop below running until a free id is found.
-        _PetId = -1;
+        _PetId = Pet.PET_NONE;
 
         // Страхуемся от бесконечного цикла, осталось ли что покупать
         List<Integer> keysList = new ArrayList<>();
         // Candidate ids are 0..14; owned ids are removed from the list, so each id is checked at
         // most once.
-        for (int i=0; i<15; ++i)
+        for (int i=0; i<Pet.NUM_OF_PETS; ++i)
             keysList.add(i);
 
-        while (_PetId == -1)
+        while (_PetId == Pet.PET_NONE)
         {
             // Случайный индекс среди оставшихся в keysList
             int currentListId = (int)Math.floor(keysList.size() * Math.random());
@@ -170,7 +171,7 @@ public class WindowAllyBirth extends WindowFalling {
     protected void UpdateWindow() {
         // Only after the light has finished can OK close the window; during the egg and light
         // stages the press is ignored.
-        if (_ButtonOk.IsPressed() && (_State == STATE_PET_ADDED)) SetState(2);
+        if (_ButtonOk.IsPressed() && (_State == STATE_PET_ADDED)) SetState(STATE_DISAPPEARING);
 
         switch (_State)
         {
@@ -202,15 +203,15 @@ public class WindowAllyBirth extends WindowFalling {
     // Свет из яиц
     private void UpdateLight()
     {
-        if (_LightAlphaIncrement > 0)
+        if (_LightScaleIncrement > 0)
         {
-            _LightScaleCoef += _LightAlphaIncrement;
+            _LightScaleCoef += _LightScaleIncrement;
             // At about 0.014 per update, the scale goes from 0 to 1.25 in roughly 90 updates, then
             // shrinks back at the same rate.
             if (_LightScaleCoef >= 1.25f)
             {
                 _LightScaleCoef = 1.25f;
-                _LightAlphaIncrement = -_LightAlphaIncrement;
+                _LightScaleIncrement = -_LightScaleIncrement;
 
                 // После максимального освещения запускаем анимацию появления питомца
                 InitPetImage();
@@ -220,7 +221,7 @@ public class WindowAllyBirth extends WindowFalling {
         }
         else
         {
-            _LightScaleCoef += _LightAlphaIncrement;
+            _LightScaleCoef += _LightScaleIncrement;
             if (_LightScaleCoef <= 0)
             {
                 _LightScaleCoef = 0;

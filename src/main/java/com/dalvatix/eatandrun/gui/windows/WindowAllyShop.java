@@ -2,6 +2,7 @@ package com.dalvatix.eatandrun.gui.windows;
 
 import com.dalvatix.eatandrun.client.PlayerData;
 import com.dalvatix.eatandrun.game.Economics;
+import com.dalvatix.eatandrun.game.objects.pets.Pet;
 import com.dalvatix.eatandrun.game.objects.pets.PetData;
 import com.dalvatix.eatandrun.gui.ProgressBar;
 import com.dalvatix.eatandrun.gui.ScrollElements;
@@ -11,6 +12,7 @@ import com.dalvatix.eatandrun.gui.labels.LabelWrapped;
 import com.dalvatix.eatandrun.gui.panels.Panel;
 import com.dalvatix.eatandrun.gui.shop.EggShopFrame;
 import com.dalvatix.eatandrun.gui.shop.PetShopFrame;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.Vocab;
 
@@ -86,7 +88,7 @@ public class WindowAllyShop extends WindowFalling {
         // The scroll list is created once and later only cleared and refilled, so its position and
         // offsets stay.
         if (_ScrollPets == null) {
-            _ScrollPets = new ScrollElements(_PanelScroll, 4, 0.9f, 0.9f, 0);
+            _ScrollPets = new ScrollElements(_PanelScroll, 4, 0.9f, 0.9f, ScrollElements.TYPE_HORIZONTAL);
             _ScrollPets.SetCenterCoefAtParent(0.5f, 0.5f);
             _ScrollPets.SetOffsetX(_ScrollPets.GetW() * 0.01f);
             _ScrollPets.SetOffsetY(_ScrollPets.GetH() * 0.05f);
@@ -94,7 +96,7 @@ public class WindowAllyShop extends WindowFalling {
             _ScrollPets.Clear();
 
 
-        for (int i=0; i < 15; ++i)
+        for (int i=0; i < Pet.NUM_OF_PETS; ++i)
         {
             // Only owned pets get frames, so the list grows with each hatch.
             if (PlayerData.Get().HavePet(i))
@@ -113,25 +115,25 @@ public class WindowAllyShop extends WindowFalling {
         _ExpProgressBar.SetCenterCoefAtParent(0.5f, 0.8f);
 
         // Имя питомца
-        Label labelName = new Label("Имя", Fonts.FontAdvertSMed, -3114753);
+        Label labelName = new Label("Имя", Fonts.FontAdvertSMed, Colors.Orange);
         _PanelPetParameters.AddComponent(labelName);
         labelName.SetPosition(_PanelPetParameters.GetW() * 0.05f, _PanelPetParameters.GetH() * 0.2f);
 
-        _NameLabel = new Label("", Fonts.FontAdvertSMed, -3114753);
+        _NameLabel = new Label("", Fonts.FontAdvertSMed, Colors.Orange);
         _PanelPetParameters.AddComponent(_NameLabel);
         _NameLabel.SetPosition(_ExpProgressBar.GetW() - _NameLabel.GetW(), _PanelPetParameters.GetH() * 0.2f);
 
         // Уровень питомца
-        Label labelLevel = new Label("Ур.", Fonts.FontAdvertSMed, -3114753);
+        Label labelLevel = new Label("Ур.", Fonts.FontAdvertSMed, Colors.Orange);
         _PanelPetParameters.AddComponent(labelLevel);
         labelLevel.SetPosition(_PanelPetParameters.GetW() * 0.05f, _PanelPetParameters.GetH() * 0.4f);
 
-        _LevelLabel = new Label("", Fonts.FontAdvertSMed, -3114753);
+        _LevelLabel = new Label("", Fonts.FontAdvertSMed, Colors.Orange);
         _PanelPetParameters.AddComponent(_LevelLabel);
         _LevelLabel.SetPosition(_ExpProgressBar.GetW() - _LevelLabel.GetW(), _PanelPetParameters.GetH() * 0.4f);
 
         // Описание
-        _DescriptionLabel = new LabelWrapped("", Fonts.FontAdvertSMed, -18850049, _PanelInfo.GetW() * 0.25f);
+        _DescriptionLabel = new LabelWrapped("", Fonts.FontAdvertSMed, Colors.Yellow, _PanelInfo.GetW() * 0.25f);
         _PanelInfo.AddComponent(_DescriptionLabel);
         _DescriptionLabel.SetX(_PanelInfo.GetW() * 0.73f);
         _DescriptionLabel.SetY(_PanelInfo.GetH() * 0.075f);
@@ -168,7 +170,7 @@ public class WindowAllyShop extends WindowFalling {
         }
 
         if (_ButtonOk.IsPressed()){
-            SetState(2);
+            SetState(STATE_DISAPPEARING);
         }
 
         // Покупаем яйцо
@@ -191,7 +193,7 @@ public class WindowAllyShop extends WindowFalling {
                     // Pressing the selected pet again clears the selection (-1); pressing another
                     // pet selects it.
                     if (PetData.GetSelectedPetId() == petId)
-                        PetData.SetSelectedPetId( -1);
+                        PetData.SetSelectedPetId( Pet.PET_NONE);
                     else
                         PetData.SetSelectedPetId( petId);
                 }
@@ -210,20 +212,20 @@ public class WindowAllyShop extends WindowFalling {
         // Проверяем, можно ли купить яйцо?
         if (PlayerData.Get().GetCoins() < eggCost) {
             // Недостаточно денег
-            WindowGui.Get().AddWindow(13, "Недостаточно золота!");
+            WindowGui.Get().AddWindow(WINDOW_TEXT, "Недостаточно золота!");
             return;
         }
         // This runs after the coin check, so a player who owns all pets but lacks coins sees the
         // gold message first.
         if (PlayerData.Get().GetPets().size() == 15){
             // Все питомцы уже куплены
-            WindowGui.Get().AddWindow(13, Vocab.TextAllPetsError);
+            WindowGui.Get().AddWindow(WINDOW_TEXT, Vocab.TextAllPetsError);
             return;
         }
 
         // Списываем монеты и открываем окно рождения питомца
         PlayerData.Get().RemoveCoins( eggCost);
-        WindowGui.Get().AddWindow(24);
+        WindowGui.Get().AddWindow(WINDOW_PET_BIRTH);
 
         // Список питомцев обновится в следующем кадре
         _PetsRefreshedAfterBuy = false;

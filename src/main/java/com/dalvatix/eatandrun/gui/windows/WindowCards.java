@@ -8,6 +8,7 @@ import com.dalvatix.eatandrun.gui.PageScroll;
 import com.dalvatix.eatandrun.gui.WindowGui;
 import com.dalvatix.eatandrun.gui.buttons.Button;
 import com.dalvatix.eatandrun.gui.panels.Panel;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.TextureInterfaceElements;
 
@@ -21,7 +22,7 @@ public class WindowCards extends WindowFalling {
     public static final int PAGE_BRONZE = 0;
     public static final int PAGE_SILVER = 1;
     public static final int PAGE_GOLD = 2;
-    private int _CurrentPage = 0;
+    private int _CurrentPage = PAGE_BRONZE;
 
     private Panel _PanelCards;
     private PageScroll _PageScroll;
@@ -151,16 +152,16 @@ public class WindowCards extends WindowFalling {
         InitButtonOk(0.45f, 0.82f, 0.95f);
 
         _ButtonBronze = new Button(this, TextureInterfaceElements.TexButtonShopCategory, 0.22f, 0.28f, 0.115f);
-        _ButtonBronze.SetText("Бронза", Fonts.FontAdvertSLarge, 0.47f, 0.4f, 0x32CEA3FF);
+        _ButtonBronze.SetText("Бронза", Fonts.FontAdvertSLarge, 0.47f, 0.4f, Colors.BlueForGradient);
 
         _ButtonSilver = new Button(this, TextureInterfaceElements.TexButtonShopCategory, 0.22f, 0.5f, 0.115f);
-        _ButtonSilver.SetText("Серебро", Fonts.FontAdvertSLarge, 0.47f, 0.4f, 0x32CEA3FF);
+        _ButtonSilver.SetText("Серебро", Fonts.FontAdvertSLarge, 0.47f, 0.4f, Colors.BlueForGradient);
 
         _ButtonGold = new Button(this, TextureInterfaceElements.TexButtonShopCategory, 0.22f, 0.72f, 0.115f);
-        _ButtonGold.SetText("Золото", Fonts.FontAdvertSLarge, 0.47f, 0.4f, 0x32CEA3FF);
+        _ButtonGold.SetText("Золото", Fonts.FontAdvertSLarge, 0.47f, 0.4f, Colors.BlueForGradient);
 
         _ButtonMoreCards = new Button(this, TextureInterfaceElements.TexButtonDarkBlue, 0.375f, 0.235f, 0.905f);
-        _ButtonMoreCards.SetText("Еще Карты", Fonts.FontAdvertSLarge, 0.5f, 0.45f, 0xFEE05EFF);
+        _ButtonMoreCards.SetText("Еще Карты", Fonts.FontAdvertSLarge, 0.5f, 0.45f, Colors.Yellow);
 
         HideButtons();
     }
@@ -182,7 +183,7 @@ public class WindowCards extends WindowFalling {
     @Override
     protected void UpdateWindow() {
         if(_ButtonOk.IsPressed()){
-            SetState(2);
+            SetState(STATE_DISAPPEARING);
         }
 
         if(_ButtonBronze.IsPressed()){
@@ -196,7 +197,7 @@ public class WindowCards extends WindowFalling {
         }
         // Window id 29 is opened with no parameter.
         if(_ButtonMoreCards.IsPressed()){
-            WindowGui.Get().AddWindow(29);
+            WindowGui.Get().AddWindow(WINDOW_CARD_BUNDLES);
         }
     }
 }

@@ -1,10 +1,12 @@
 package com.dalvatix.eatandrun.gui.windows;
 
 import com.dalvatix.eatandrun.client.PlayerData;
+import com.dalvatix.eatandrun.client.game_events.GameEventType;
 import com.dalvatix.eatandrun.gui.DayFrame;
 import com.dalvatix.eatandrun.gui.buttons.Button;
 import com.dalvatix.eatandrun.gui.labels.Label;
 import com.dalvatix.eatandrun.gui.panels.Panel;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.TextureInterfaceCalendar;
 import com.dalvatix.eatandrun.resources.Vocab;
@@ -49,7 +51,7 @@ public class WindowEvents extends WindowScaling
         _DayLabels = new Label[DAY_COLS];
         for(int i = 0; i < DAY_COLS; i++)
         {
-            _DayLabels[i] = new Label(Vocab.TextDaysOfWeek[i], Fonts.FontVrindaMed, -18850049);
+            _DayLabels[i] = new Label(Vocab.TextDaysOfWeek[i], Fonts.FontVrindaMed, Colors.Yellow);
             _PanelDaysBorder.AddComponent(_DayLabels[i]);
             // Each label is centred in its column: column i spans i/7 of the width, and 1/14 is
             // half a column, so column 0 centres at about 0.071.
@@ -57,7 +59,7 @@ public class WindowEvents extends WindowScaling
         }
 
         //Название месяца
-        _MonthLabel = new Label(Vocab.TextMonths[PlayerData.Get().GetMonth()], Fonts.FontVrindaMed, -18850049);
+        _MonthLabel = new Label(Vocab.TextMonths[PlayerData.Get().GetMonth()], Fonts.FontVrindaMed, Colors.Yellow);
         AddComponent(_MonthLabel);
         _MonthLabel.SetCenterCoefAtParent(0.5f, 0.93f);
     }
@@ -72,12 +74,11 @@ public class WindowEvents extends WindowScaling
     private void InitDayFrames()
     {
         Calendar calendar = Calendar.getInstance();
-        int beginMonth = calendar.get(Calendar.MONTH);
         // Calendar.DAY_OF_WEEK runs from Sunday = 1 to Saturday = 7; subtracting 2 makes Monday
         // column 0, and Sunday's -1 becomes column 6.
         int weekDayBegin = calendar.get(Calendar.DAY_OF_WEEK) - 2; if(weekDayBegin == -1) weekDayBegin = 6;
         int day = calendar.get(Calendar.DAY_OF_MONTH);
-        int month = beginMonth;
+        int month = calendar.get(Calendar.MONTH);
 
         //Создание каждого дня
         _DayFrames = new DayFrame[DAY_COLS][DAY_ROWS];
@@ -87,7 +88,7 @@ public class WindowEvents extends WindowScaling
             {
                 // Every cell gets a frame, including skipped ones in the first row, so InitEvents
                 // can visit the whole grid.
-                _DayFrames[col][row] = new DayFrame(0, _PanelDaysBorder.GetW() / (float)DAY_COLS);
+                _DayFrames[col][row] = new DayFrame(GameEventType.TYPE_NONE, _PanelDaysBorder.GetW() / (float)DAY_COLS);
                 _PanelDaysBorder.AddComponent(_DayFrames[col][row]);
                 // Column step 0.14142857 is just under 1/7, so 7 columns span about 0.99 of the
                 // panel plus the 0.0075 margin; rows step by 0.23 after a 0.075 top offset.
@@ -146,7 +147,7 @@ public class WindowEvents extends WindowScaling
     protected void UpdateWindow()
     {
         if(_ButtonOk.IsPressed())
-            SetState(2);
+            SetState(STATE_DISAPPEARING);
         if(_ButtonLeft.IsPressed())
             PrevMonth();
         if(_ButtonRight.IsPressed())

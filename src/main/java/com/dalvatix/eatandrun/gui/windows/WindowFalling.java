@@ -30,9 +30,9 @@ public abstract class WindowFalling extends Window
     //Нужный y окна
     private float _DestY = 0;
 
-    public WindowFalling(float w, float h, int windowId)
+    public WindowFalling(float w, float h, int textureBorder)
     {
-        super(w, h, windowId);
+        super(w, h, textureBorder);
 
         // Starts fully off-screen, one window height above the top edge.
         _y = -_h;
@@ -62,7 +62,7 @@ public abstract class WindowFalling extends Window
                 //Останавливаем и выходим
                 _MoveY = 0;
                 _y = _DestY;
-                SetState(1);
+                SetState(STATE_UPDATE);
             }
         }
     }
@@ -77,6 +77,6 @@ public abstract class WindowFalling extends Window
 
         //Скрытие
         if(_y < _DestY)
-            SetState(3);
+            SetState(STATE_CLOSED);
     }
 }

@@ -3,10 +3,12 @@ package com.dalvatix.eatandrun.gui.windows;
 import com.dalvatix.eatandrun.client.FriendData;
 import com.dalvatix.eatandrun.client.Mail;
 import com.dalvatix.eatandrun.client.PlayerData;
+import com.dalvatix.eatandrun.game.ItemType;
 import com.dalvatix.eatandrun.gui.ScrollElements;
 import com.dalvatix.eatandrun.gui.WindowGui;
 import com.dalvatix.eatandrun.gui.buttons.Button;
 import com.dalvatix.eatandrun.gui.panels.PanelFriend;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.TextureInterfaceElements;
 import com.dalvatix.eatandrun.resources.Vocab;
@@ -42,7 +44,7 @@ public class WindowFriends extends WindowScaling
     private void InitButtonAddFriend()
     {
         _ButtonAddFriend = new Button(this, TextureInterfaceElements.TexButtonDarkBlue, 0.44f, 0.3f, 0.8f);
-        _ButtonAddFriend.SetText("+ Пригласить Друга", Fonts.FontAdvertSmall, 0.5f, 0.5f, -18850049);
+        _ButtonAddFriend.SetText("+ Пригласить Друга", Fonts.FontAdvertSmall, 0.5f, 0.5f, Colors.Yellow);
     }
 
     /**
@@ -56,7 +58,7 @@ public class WindowFriends extends WindowScaling
             RemoveComponent(_FriendsScroll);
 
         //Создание списка
-        _FriendsScroll = new ScrollElements(this, 3, 0.85f, 0.69f, 1);
+        _FriendsScroll = new ScrollElements(this, 3, 0.85f, 0.69f, ScrollElements.TYPE_VERTICAL);
         _FriendsScroll.SetCenterCoefAtParent(0.5f, 0.5f);
 
         //Панели друзей
@@ -83,7 +85,7 @@ public class WindowFriends extends WindowScaling
         if(_ButtonAddFriend.IsPressed())
             return;
         if(_ButtonOk.IsPressed())
-            SetState(2);
+            SetState(STATE_DISAPPEARING);
         UpdateFriendsButtons();
     }
 
@@ -105,7 +107,7 @@ public class WindowFriends extends WindowScaling
     protected void SendGift(FriendData friendData)
     {
         //Письмо с подарком
-        PlayerData.Get().AddMail(new Mail("", "Подарок от Анимуса", 2, 500));
-        WindowGui.Get().AddWindow(13, Vocab.TextGiftSent);
+        PlayerData.Get().AddMail(new Mail("", "Подарок от Анимуса", ItemType.ITEM_TYPE_COIN, 500));
+        WindowGui.Get().AddWindow(WINDOW_TEXT, Vocab.TextGiftSent);
     }
 }

@@ -3,8 +3,12 @@ package com.dalvatix.eatandrun.gui.windows;
 import com.dalvatix.eatandrun.Application;
 import com.dalvatix.eatandrun.base_objects.ComponentObject;
 import com.dalvatix.eatandrun.client.PlayerData;
+import com.dalvatix.eatandrun.client.PlayerEvent;
+import com.dalvatix.eatandrun.client.PlayerStatistics;
 import com.dalvatix.eatandrun.client.game_events.GameEvent;
+import com.dalvatix.eatandrun.client.game_events.GameEventType;
 import com.dalvatix.eatandrun.game.GameProcess;
+import com.dalvatix.eatandrun.game.GameStatistics;
 import com.dalvatix.eatandrun.gui.WindowGui;
 import com.dalvatix.eatandrun.gui.labels.Label;
 import com.dalvatix.eatandrun.gui.panels.Panel;
@@ -12,6 +16,7 @@ import com.dalvatix.eatandrun.gui.panels.PanelParam;
 import com.dalvatix.eatandrun.gui.panels.PanelRating;
 import com.dalvatix.eatandrun.gui.windows.bundles.BundleExperienceToAdd;
 import com.dalvatix.eatandrun.helpers.FirebaseAnalyticsApi;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.GameSound;
 import com.dalvatix.eatandrun.resources.TextureInterfaceElements;
@@ -110,11 +115,11 @@ public class WindowGameEnded extends WindowFalling
 	private void InitStats()
 	{
 		_Distance = GameProcess.Get().GetMetersRunned();
-		if(_Distance > PlayerData.Get().GetStatistic(1))
-			PlayerData.Get().SetStatistic(1, _Distance);
+		if(_Distance > PlayerData.Get().GetStatistic(PlayerStatistics.LONGEST_DISTANCE))
+			PlayerData.Get().SetStatistic(PlayerStatistics.LONGEST_DISTANCE, _Distance);
 		
-		_CookiesEaten = GameProcess.Get().GetStatistics(1);
-		_MonstersKilled = GameProcess.Get().GetStatistics(0);
+		_CookiesEaten = GameProcess.Get().GetStatistics(GameStatistics.COLLECTED_COOKIES);
+		_MonstersKilled = GameProcess.Get().GetStatistics(GameStatistics.KILLED_ENEMIES);
 		
 		if(GameProcess.Get().GetCurrentQuest() == null)
 			_QuestCompleted = false;
@@ -154,16 +159,16 @@ public class WindowGameEnded extends WindowFalling
 		
 		// Updates the stored best score immediately; _RecordPlaced later triggers the record
 		// window.
-		if(_ScoreToAdd > PlayerData.Get().GetStatistic(0))
+		if(_ScoreToAdd > PlayerData.Get().GetStatistic(PlayerStatistics.BEST_SCORE))
 		{
-			PlayerData.Get().SetStatistic(0, _ScoreToAdd);
+			PlayerData.Get().SetStatistic(PlayerStatistics.BEST_SCORE, _ScoreToAdd);
 			_RecordPlaced = true;
 		}
 	}
 	
 	private void CalculateBonusScore()
 	{
-		_BonusScore += GameProcess.Get().GetStatistics(2) * SCORE_PER_BONUS;
+		_BonusScore += GameProcess.Get().GetStatistics(GameStatistics.COLLECTED_BONUSES) * SCORE_PER_BONUS;
 		
 		if(_QuestCompleted)
 			_BonusScore += GameProcess.Get().GetCurrentQuest().GetReward();
@@ -285,7 +290,7 @@ public class WindowGameEnded extends WindowFalling
 				DisappearFlag();
 				// Exact comparison works because DisappearFlag clamps alpha to 0.
 				if(_FlagAlpha == 0)
-					SetState(2);
+					SetState(STATE_DISAPPEARING);
 				break;
 		}
 	}
@@ -298,7 +303,7 @@ public class WindowGameEnded extends WindowFalling
 		
 		float doubleExpEffectCoef = GameProcess.Get().GetPlayer().HasDoubleExpEffect() ? 2.0f : 1;
 		// The event adds 0.25 to the factor rather than multiplying it.
-		float exp = GameEvent.GetCurrentEventType() == 1 ? doubleExpEffectCoef + 0.25f : doubleExpEffectCoef;
+		float exp = GameEvent.GetCurrentEventType() == GameEventType.TYPE_HOLIDAY_BONUS_EXP ? doubleExpEffectCoef + 0.25f : doubleExpEffectCoef;
 		
 		return (int)(expToAdd * exp);
 	}
@@ -315,19 +320,18 @@ public class WindowGameEnded extends WindowFalling
 	private void ShowExperienceWindow()
 	{
 		final int expToAdd = CalculateExpToAdd();
-		// The bonus coins passed to the experience bundle are derived from experience, not from
-		// the run's coin total.
-		final int coinsToAdd = (int)(expToAdd * 1.5f);
-		WindowGui.Get().AddWindow(19, new BundleExperienceToAdd(expToAdd, coinsToAdd));
+		// The pet's experience is derived from the player's, one and a half times as much.
+		final int expToAddToPet = (int)(expToAdd * 1.5f);
+		WindowGui.Get().AddWindow(WINDOW_EXPERIENCE_ADD, new BundleExperienceToAdd(expToAdd, expToAddToPet));
 	}
 	
 	private void ShowRecordWindowIfNeeded()
 	{
 		if(_RecordPlaced)
 		{
-			PlayerData.Get().SetPlayerEvent(3, true);
-			PlayerData.Get().AddToStatistic(16, 1);
-			WindowGui.Get().AddWindow(20);
+			PlayerData.Get().SetPlayerEvent(PlayerEvent.EVENT_RECORD_BEATED, true);
+			PlayerData.Get().AddToStatistic(PlayerStatistics.TOTAL_TIMES_BEAT_RECORD, 1);
+			WindowGui.Get().AddWindow(WINDOW_NEW_RECORD);
 		}
 	}
 	
@@ -361,17 +365,17 @@ public class WindowGameEnded extends WindowFalling
 		_Flag.ScaleToParentWidth(0.23f);
 		_Flag.SetCenterCoefAtParent(-0.1f,  0.5f);
 		
-		_FlagLabelMyBest = new Label("Лучший", Fonts.FontAdvertSmall, 0xffd078ff);
+		_FlagLabelMyBest = new Label("Лучший", Fonts.FontAdvertSmall, Colors.Orange);
 		_FlagLabelMyBest.SetParent(_Flag);
 		_FlagLabelMyBest.SetCenterCoefAtParent(1.3f, 1.2f);
 		
-		_FlagLabelRecord = new Label("Рекорд", Fonts.FontAdvertSmall, 0xffd078ff);
+		_FlagLabelRecord = new Label("Рекорд", Fonts.FontAdvertSmall, Colors.Orange);
 		_FlagLabelRecord.SetParent(_Flag);
 		_FlagLabelRecord.SetCenterCoefAtParent(1.3f, 1.3f);
 		
 		// The record label reads the stored best score when this window is built; InitStats may
 		// raise it later in the constructor, and this label is not refreshed.
-		_FlagLabelValueRecord = new Label(PlayerData.Get().GetStatistic(0) + "");
+		_FlagLabelValueRecord = new Label(PlayerData.Get().GetStatistic(PlayerStatistics.BEST_SCORE) + "");
 		_FlagLabelValueRecord.SetParent(_Flag);
 		_FlagLabelValueRecord.SetCenterCoefAtParent(2.6f, 1.2f);
 		
@@ -391,24 +395,24 @@ public class WindowGameEnded extends WindowFalling
 		AddComponent(_PanelKilledEnemies);
 		_PanelKilledEnemies.SetSizeCoefRelative(0.75f, PANEL_HEIGHT_COEF * 1.5f);
 		_PanelKilledEnemies.SetCenterCoefAtParent(0.5f, 0.24f);
-		_PanelKilledEnemies.SetLabelParameter(new Label("Повержено противников", Fonts.FontAdvertSLarge, 0xffd078ff));
-		_LabelKilledEnemies = new Label(_MonstersKilled + "x" + SCORE_PER_ENEMY, Fonts.FontAdvertSmall, 0xf9eabfff);
+		_PanelKilledEnemies.SetLabelParameter(new Label("Повержено противников", Fonts.FontAdvertSLarge, Colors.Orange));
+		_LabelKilledEnemies = new Label(_MonstersKilled + "x" + SCORE_PER_ENEMY, Fonts.FontAdvertSmall, Colors.LightYellow);
 		_PanelKilledEnemies.SetLabelValue(_LabelKilledEnemies);
 		
 		_PanelQuest = new PanelParam(5);
 		AddComponent(_PanelQuest);
 		_PanelQuest.SetSizeCoefRelative(0.75f, PANEL_HEIGHT_COEF * 1.5f);
 		_PanelQuest.SetCenterCoefAtParent(0.5f, FIRST_PANEL_Y_COEF + PANEL_HEIGHT_COEF * 3.0f);
-		_PanelQuest.SetLabelParameter(new Label("Задание", Fonts.FontAdvertSLarge, 0xffd078ff));
-		_LabelQuest = new Label(_QuestCompleted ? "Завершен" : "Не завершен", Fonts.FontAdvertSmall, 0xf9eabfff);
+		_PanelQuest.SetLabelParameter(new Label("Задание", Fonts.FontAdvertSLarge, Colors.Orange));
+		_LabelQuest = new Label(_QuestCompleted ? "Завершен" : "Не завершен", Fonts.FontAdvertSmall, Colors.LightYellow);
 		_PanelQuest.SetLabelValue(_LabelQuest);
 		
 		_PanelDistance = new PanelParam(1);
 		AddComponent(_PanelDistance);
 		_PanelDistance.SetSizeCoefRelative(PANEL_W_COEF, PANEL_HEIGHT_COEF);
 		_PanelDistance.SetCenterCoefAtParent(0.5f, FIRST_PANEL_Y_COEF);
-		_PanelDistance.SetLabelParameter(new Label("Дистанция", Fonts.FontAdvertSLarge, 0xffd078ff));
-		_LabelDistance = new Label(_Distance + "x" + SCORE_PER_METER, Fonts.FontAdvertSmall, 0xf9eabfff);
+		_PanelDistance.SetLabelParameter(new Label("Дистанция", Fonts.FontAdvertSLarge, Colors.Orange));
+		_LabelDistance = new Label(_Distance + "x" + SCORE_PER_METER, Fonts.FontAdvertSmall, Colors.LightYellow);
 		_PanelDistance.SetLabelValue(_LabelDistance);
 		_PanelDistance.SetOffsetX(0.085f);
 		
@@ -416,8 +420,8 @@ public class WindowGameEnded extends WindowFalling
 		AddComponent(_PanelCookies);
 		_PanelCookies.SetSizeCoefRelative(PANEL_W_COEF, PANEL_HEIGHT_COEF);
 		_PanelCookies.SetCenterCoefAtParent(0.5f, 0.32f);
-		_PanelCookies.SetLabelParameter(new Label("Печеньки", Fonts.FontAdvertSLarge, 0xffd078ff));
-		_LabelCookies = new Label(_CookiesEaten + "x" + SCORE_PER_COOKIE, Fonts.FontAdvertSmall, 0xf9eabfff);
+		_PanelCookies.SetLabelParameter(new Label("Печеньки", Fonts.FontAdvertSLarge, Colors.Orange));
+		_LabelCookies = new Label(_CookiesEaten + "x" + SCORE_PER_COOKIE, Fonts.FontAdvertSmall, Colors.LightYellow);
 		_PanelCookies.SetLabelValue(_LabelCookies);
 		_PanelCookies.SetOffsetX(0.08f);
 		
@@ -425,8 +429,8 @@ public class WindowGameEnded extends WindowFalling
 		AddComponent(_PanelBonus);
 		_PanelBonus.SetSizeCoefRelative(PANEL_W_COEF, PANEL_HEIGHT_COEF);
 		_PanelBonus.SetCenterCoefAtParent(0.5f, 0.48f);
-		_PanelBonus.SetLabelParameter(new Label("Бонус", Fonts.FontAdvertSLarge, 0xffd078ff));
-		_LabelBonus = new Label(Integer.toString(_BonusScore), Fonts.FontAdvertSmall, 0xf9eabfff);
+		_PanelBonus.SetLabelParameter(new Label("Бонус", Fonts.FontAdvertSLarge, Colors.Orange));
+		_LabelBonus = new Label(Integer.toString(_BonusScore), Fonts.FontAdvertSmall, Colors.LightYellow);
 		_PanelBonus.SetLabelValue(_LabelBonus);
 		_PanelBonus.SetOffsetX(0.08f);
 		
@@ -434,9 +438,9 @@ public class WindowGameEnded extends WindowFalling
 		AddComponent(_PanelFinalResult);
 		_PanelFinalResult.SetSizeCoefRelative(0.85f, 0.128f);
 		_PanelFinalResult.SetCenterCoefAtParent(0.5f,  0.592f);
-		Label finalLabel = new Label("Итог", Fonts.FontVrindaLarge, 0x155b5bff);
+		Label finalLabel = new Label("Итог", Fonts.FontVrindaLarge, Colors.DarkBlue);
 		_PanelFinalResult.SetLabelParameter(finalLabel);
-		_LabelFinalResult = new Label(Integer.toString(_ResultScore), Fonts.FontVrindaLarge, 0x155b5bff);
+		_LabelFinalResult = new Label(Integer.toString(_ResultScore), Fonts.FontVrindaLarge, Colors.DarkBlue);
 		_LabelFinalResult.SetFont(Fonts.FontVrindaLarge);
 		_PanelFinalResult.SetLabelValue(_LabelFinalResult);
 		
@@ -456,11 +460,11 @@ public class WindowGameEnded extends WindowFalling
 		cash.SetTexture(TextureItems.TexCoin);
 		cash.ScaleToParentHeight(1f);
 		cash.SetCenterCoefAtParent(0.875f, 0.5f);
-		Label label = new Label("Награда", Fonts.FontVrindaLarge, 0xffd078ff);
+		Label label = new Label("Награда", Fonts.FontVrindaLarge, Colors.Orange);
 		_PanelCoins.AddComponent(label);
 		label.SetCenterCoefAtParent(0, 0.45f);
 		label.SetX(_PanelCoins.GetW() * 0.025f);
-		_LabelCoins = new Label("" + _CoinsToAdd, Fonts.FontVrindaLarge, 0xf9eabfff);
+		_LabelCoins = new Label("" + _CoinsToAdd, Fonts.FontVrindaLarge, Colors.LightYellow);
 		_PanelCoins.AddComponent(_LabelCoins);
 		_LabelCoins.SetCenterCoefAtParent(0.45f, 0.45f);
 		// Right-aligns the coin amount against the coin icon; this depends on the label width at

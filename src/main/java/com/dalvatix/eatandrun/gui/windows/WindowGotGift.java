@@ -7,6 +7,7 @@ import com.dalvatix.eatandrun.gui.WindowGui;
 import com.dalvatix.eatandrun.gui.buttons.Button;
 import com.dalvatix.eatandrun.gui.labels.Label;
 import com.dalvatix.eatandrun.gui.windows.bundles.BundleGotItem;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.TextureInterfaceElements;
 import com.dalvatix.eatandrun.resources.TextureItems;
@@ -31,12 +32,12 @@ public class WindowGotGift extends WindowScaling
 	private void InitButtonTakeGift()
 	{
 		_ButtonGetGift = new Button(this, TextureInterfaceElements.TexButtonDarkBlue, 0.45f, 0.5f, 0.73f);
-		_ButtonGetGift.SetText("\u0412\u0437\u044f\u0442\u044c!", Fonts.FontAdvertSMed, 0.5f, 0.5f, -18850049);
+		_ButtonGetGift.SetText("\u0412\u0437\u044f\u0442\u044c!", Fonts.FontAdvertSMed, 0.5f, 0.5f, Colors.Yellow);
 	}
 
 	private void InitLabelGotGift()
 	{
-		Label label = new Label("\u0412\u044b \u043f\u043e\u043b\u0443\u0447\u0438\u043b\u0438 \u043f\u043e\u0434\u0430\u0440\u043e\u043a!", Fonts.FontAdvertSLarge, -18850049);
+		Label label = new Label("\u0412\u044b \u043f\u043e\u043b\u0443\u0447\u0438\u043b\u0438 \u043f\u043e\u0434\u0430\u0440\u043e\u043a!", Fonts.FontAdvertSLarge, Colors.Yellow);
 		AddComponent(label);
 		label.SetCenterCoefAtParent(0.5f, 0.2f);
 	}
@@ -58,12 +59,12 @@ public class WindowGotGift extends WindowScaling
 		if (_ButtonGetGift.IsPressed())
 		{
 			GetGift();
-			SetState(2);
+			SetState(STATE_DISAPPEARING);
 		}
 
 		//Одна кнопка посередине окна
 		if (_ButtonOk.IsPressed())
-			SetState(2);
+			SetState(STATE_DISAPPEARING);
 	}
 
 	private void GetGift()
@@ -95,20 +96,20 @@ public class WindowGotGift extends WindowScaling
 	{
 		PlayerData.Get().AddCoins(n);
 		// The reward is added first, then window 16 is opened with a bundle to show it.
-		WindowGui.Get().AddWindow(16, new BundleGotItem(TextureItems.TexCoin, "\u041c\u043e\u043d\u0435\u0442\u044b", n));
+		WindowGui.Get().AddWindow(WINDOW_GOT_ITEM, new BundleGotItem(TextureItems.TexCoin, "\u041c\u043e\u043d\u0435\u0442\u044b", n));
 	}
 
 	private void WinCrystals(int n)
 	{
 		PlayerData.Get().AddCrystals(n);
 		// The singular label is used only when n is 1; the callers here always pass 2.
-		WindowGui.Get().AddWindow(16, new BundleGotItem(TextureItems.TexCrystal, (n == 1) ? "\u041a\u0440\u0438\u0441\u0442\u0430\u043b\u043b" : "\u041a\u0440\u0438\u0441\u0442\u0430\u043b\u043b\u044b", n));
+		WindowGui.Get().AddWindow(WINDOW_GOT_ITEM, new BundleGotItem(TextureItems.TexCrystal, (n == 1) ? "\u041a\u0440\u0438\u0441\u0442\u0430\u043b\u043b" : "\u041a\u0440\u0438\u0441\u0442\u0430\u043b\u043b\u044b", n));
 	}
 
 	private void WinTickets(int n)
 	{
 		PlayerData.Get().AddTickets(n);
-		WindowGui.Get().AddWindow(16, new BundleGotItem(TextureItems.TexTicket, (n == 1) ? "\u0411\u0438\u043b\u0435\u0442" : "\u0411\u0438\u043b\u0435\u0442\u044b", n));
+		WindowGui.Get().AddWindow(WINDOW_GOT_ITEM, new BundleGotItem(TextureItems.TexTicket, (n == 1) ? "\u0411\u0438\u043b\u0435\u0442" : "\u0411\u0438\u043b\u0435\u0442\u044b", n));
 	}
 
 	private void WinRandomCard()
@@ -118,6 +119,6 @@ public class WindowGotGift extends WindowScaling
 		CardData cardData = new CardData(0, card_id);
 
 		// The card is not added here; window 26 gets the CardData and its SetParameters adds it.
-		WindowGui.Get().AddWindow(26, cardData);
+		WindowGui.Get().AddWindow(WINDOW_GOT_CARD, cardData);
 	}
 }

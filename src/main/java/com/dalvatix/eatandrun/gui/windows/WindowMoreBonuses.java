@@ -1,5 +1,6 @@
 package com.dalvatix.eatandrun.gui.windows;
 
+import com.dalvatix.eatandrun.game.objects.player.boosts.BoostType;
 import com.dalvatix.eatandrun.gui.shop.BoostShopFrame;
 
 /**
@@ -19,10 +20,10 @@ public class WindowMoreBonuses extends WindowScaling
 
 	private void InitBoosts()
 	{
-		AddBoostInShop(4, 0);
-		AddBoostInShop(5, 1);
-		AddBoostInShop(7, 2);
-		AddBoostInShop(6, 3);
+		AddBoostInShop(BoostType.BOOST_DOUBLE_EXP, 0);
+		AddBoostInShop(BoostType.BOOST_DOUBLE_COINS, 1);
+		AddBoostInShop(BoostType.BOOST_REVIVE, 2);
+		AddBoostInShop(BoostType.BOOST_LIVES, 3);
 	}
 
 	private void AddBoostInShop(int boost_id, int index)
@@ -30,7 +31,7 @@ public class WindowMoreBonuses extends WindowScaling
 		BoostShopFrame boost = new BoostShopFrame(this, 0.190f, boost_id);
 		// Columns are 0.2 apart from 0.2, so index 3 sits at 0.8; any index of 4 or more would go
 		// to a second row 0.34 lower.
-		boost.SetCenterCoefAtParent(0.2f + (float)(index % 4) * 0.2f, 0.325f + (index >= 4 ? 0.34f : 0));
+		boost.SetCenterCoefAtParent(0.2f + (index % 4) * 0.2f, 0.325f + (index >= 4 ? 0.34f : 0));
 	}
 
 
@@ -39,6 +40,6 @@ public class WindowMoreBonuses extends WindowScaling
 	{
 		//Одна кнопка посередине окна
 		if (_ButtonOk.IsPressed())
-			SetState(2);
+			SetState(STATE_DISAPPEARING);
 	}
 }

@@ -4,11 +4,13 @@ import com.dalvatix.eatandrun.Application;
 import com.dalvatix.eatandrun.base_objects.ComponentObject;
 import com.dalvatix.eatandrun.base_objects.RotatingObject;
 import com.dalvatix.eatandrun.client.PlayerData;
+import com.dalvatix.eatandrun.client.PlayerStatistics;
 import com.dalvatix.eatandrun.gui.WindowGui;
 import com.dalvatix.eatandrun.gui.buttons.Button;
 import com.dalvatix.eatandrun.gui.labels.Label;
 import com.dalvatix.eatandrun.gui.windows.bundles.BundleGotItem;
 import com.dalvatix.eatandrun.gui.windows.elements.RouletteElement;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.GameSound;
 import com.dalvatix.eatandrun.resources.TextureInterfaceSpin;
@@ -41,7 +43,7 @@ public class WindowRoulette extends WindowScaling
 	private Label _LabelTickets;
 	private TextureRegion _TexCoin, _TexCrystal, _TexGift, _TexTicket;
 	
-	private int _PointerState = 0;
+	private int _PointerState = POINTER_STATE_MOVE_RIGHT;
 	private boolean _RouletteLaunched = false;
 	private boolean _NeedToAddReward = false;
 	
@@ -63,7 +65,7 @@ public class WindowRoulette extends WindowScaling
 		// without its reward.
 		if(_ButtonOk.IsPressed() && !_RouletteLaunched)
 		{
-			SetState(2);
+			SetState(STATE_DISAPPEARING);
 		}
 
 		if(_ButtonPlay.IsPressed())
@@ -143,25 +145,25 @@ public class WindowRoulette extends WindowScaling
 		int number = 900;
 		
 		PlayerData.Get().AddCoins(number);
-		WindowGui.Get().AddWindow(16, new BundleGotItem(_TexCoin, "Монеты", number));
+		WindowGui.Get().AddWindow(WINDOW_GOT_ITEM, new BundleGotItem(_TexCoin, "Монеты", number));
 	}
 	
 	private void WinCrystals(int number)
 	{
 		PlayerData.Get().AddCrystals(number);
-		WindowGui.Get().AddWindow(16, new BundleGotItem(_TexCrystal, number == 1 ? "Кристалл" : "Кристаллы", number));
+		WindowGui.Get().AddWindow(WINDOW_GOT_ITEM, new BundleGotItem(_TexCrystal, number == 1 ? "Кристалл" : "Кристаллы", number));
 	}
 	
 	private void WinTickets(int number)
 	{
 		PlayerData.Get().AddTickets(number);
-		WindowGui.Get().AddWindow(16, new BundleGotItem(_TexTicket, number == 1 ? "Билет" : "Билеты", number));
+		WindowGui.Get().AddWindow(WINDOW_GOT_ITEM, new BundleGotItem(_TexTicket, number == 1 ? "Билет" : "Билеты", number));
 		UpdateTicketsLabel();
 	}
 	
 	private void WinGift()
 	{
-		WindowGui.Get().AddWindow(33);
+		WindowGui.Get().AddWindow(WINDOW_GOT_GIFT);
 	}
 	
 	private void UpdateTicketsLabel()
@@ -210,7 +212,7 @@ public class WindowRoulette extends WindowScaling
 		_Roulette.SetRotationSpeed(speed);
 		_RouletteLaunched = true;
 		PlayerData.Get().RemoveTickets(1);
-		PlayerData.Get().AddToStatistic(14, 1);
+		PlayerData.Get().AddToStatistic(PlayerStatistics.TOTAL_TIMES_PLAYED_LOTTERY, 1);
 
 		UpdateTicketsLabel();
 	}
@@ -274,7 +276,7 @@ public class WindowRoulette extends WindowScaling
 		InitButtonOk(0.4F, 0.82F, 0.98F);
 		
 		_ButtonPlay = new Button(this, TextureInterfaceSpin.TexButtonPlay, 0.25F, 0.8F, 0.7F);
-		_ButtonPlay.SetText("Играть", Fonts.FontAdvertSLarge, 0.5F, 0.5F, -18850049);
+		_ButtonPlay.SetText("Играть", Fonts.FontAdvertSLarge, 0.5F, 0.5F, Colors.Yellow);
 	}
 	
 	private void InitRoulette()
@@ -362,7 +364,7 @@ public class WindowRoulette extends WindowScaling
 		ticket_image.ScaleToParentWidth(0.95F);
 		ticket_image.SetCenterCoefAtParent(0.5F, 0.3F);
 		
-		_LabelTickets = new Label("x0", Fonts.FontAdvertSmall, -18850049);
+		_LabelTickets = new Label("x0", Fonts.FontAdvertSmall, Colors.Yellow);
 		ticket_number_area.AddComponent(_LabelTickets);
 		_LabelTickets.SetCenterCoefAtParent(0.5F, 0.5F);
 		

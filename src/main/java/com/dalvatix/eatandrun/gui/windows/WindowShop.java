@@ -13,6 +13,7 @@ import com.dalvatix.eatandrun.gui.shop.ItemShopFrame;
 import com.dalvatix.eatandrun.gui.shop.ShopFrame;
 import com.dalvatix.eatandrun.gui.shop.SkinShopFrame;
 import com.dalvatix.eatandrun.gui.windows.bundles.BundleGotItem;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.TextureInterfaceElements;
 
@@ -40,7 +41,7 @@ public class WindowShop extends WindowFalling
 	private Label _LabelDescription;
 	private PageScroll _PageScroll;
 	
-	private int _CurrentPage = 0;
+	private int _CurrentPage = PAGE_SKINS;
 	private ArrayList<ShopFrame> _Items = new ArrayList<ShopFrame>();
 	
 	public WindowShop()
@@ -59,7 +60,7 @@ public class WindowShop extends WindowFalling
 	{
 		if(_ButtonOk.IsPressed())
 		{
-			SetState(2);
+			SetState(STATE_DISAPPEARING);
 		}
 		
 		if(_ButtonSkins.IsPressed())
@@ -131,7 +132,7 @@ public class WindowShop extends WindowFalling
 		PlayerData.Get().AddSkin(skin_id);
 		PlayerData.Get().SetAnimationPack(skin_id);
 		
-		WindowGui.Get().AddWindow(16, new BundleGotItem(new_skin.GetAnimationWalk().GetFirstFrame(), new_skin.GetSkinName()));
+		WindowGui.Get().AddWindow(WINDOW_GOT_ITEM, new BundleGotItem(new_skin.GetAnimationWalk().GetFirstFrame(), new_skin.GetSkinName()));
 		// Rebuilds the skin page so the bought frame redraws in its owned state.
 		InitPage(PAGE_SKINS);
 	}
@@ -290,13 +291,13 @@ public class WindowShop extends WindowFalling
 		InitButtonOk(0.35F, 0.82F, 0.98F);
 		
 		_ButtonSkins = new Button(this, TextureInterfaceElements.TexButtonShopCategory, 0.2F, 0.3F, 0.12F);
-		_ButtonSkins.SetText("Костюмы", Fonts.FontAdvertSMed, 0.47F, 0.4F, 852403199);
+		_ButtonSkins.SetText("Костюмы", Fonts.FontAdvertSMed, 0.47F, 0.4F, Colors.BlueForGradient);
 		
 		_ButtonItems = new Button(this, TextureInterfaceElements.TexButtonShopCategory, 0.2F, 0.5F, 0.12F);
-		_ButtonItems.SetText("Вещи", Fonts.FontAdvertSMed, 0.47F, 0.4F, 852403199);
+		_ButtonItems.SetText("Вещи", Fonts.FontAdvertSMed, 0.47F, 0.4F, Colors.BlueForGradient);
 		
 		_ButtonCoins = new Button(this, TextureInterfaceElements.TexButtonShopCategory, 0.2F, 0.7F, 0.12F);
-		_ButtonCoins.SetText("Монеты", Fonts.FontAdvertSMed, 0.47F, 0.4F, 852403199);
+		_ButtonCoins.SetText("Монеты", Fonts.FontAdvertSMed, 0.47F, 0.4F, Colors.BlueForGradient);
 		
 		HideButtons();
 	}
@@ -313,7 +314,7 @@ public class WindowShop extends WindowFalling
 		_PanelDescription.ScaleToParentWidth(0.915F);
 		_PanelDescription.SetCenterCoefAtParent(0.5F, 0.9F);
 		
-		_LabelDescription = new Label("", Fonts.FontVrindaSmall, -18850049);
+		_LabelDescription = new Label("", Fonts.FontVrindaSmall, Colors.Yellow);
 		_PanelDescription.AddComponent(_LabelDescription);
 		_LabelDescription.SetCenterCoefAtParent(0.5F, 0.5F);
 	}
