@@ -43,13 +43,13 @@ public final class SceneManager
 	}
 	
 	/**
-	 * Reloads the fade texture and requests scene 1, which goes through the normal fade if a scene
-	 * is active.
+	 * Reloads the fade texture and requests the menu scene, which goes through the normal fade if a
+	 * scene is active.
 	 */
 	public void OnResume()
 	{
 		LoadTextureFade();
-		Get().SetScene(1);
+		Get().SetScene(Scene.SCENE_MENU);
 	}
 	
 	private SceneManager()
@@ -147,8 +147,8 @@ public final class SceneManager
 			
 			GameCamera.Get().Reset();
 			
-			// Scene type 2 shows an interstitial ad each time it is created.
-			if (sceneType == 2)
+			// The game scene shows an interstitial ad each time it is created.
+			if (sceneType == Scene.SCENE_GAME)
 				AdHelper.Get().ShowInterstitial();
 		}
 		else

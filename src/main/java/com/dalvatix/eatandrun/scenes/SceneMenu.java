@@ -664,7 +664,7 @@ public class SceneMenu extends Scene
             {
                 GameType.SelectedGameType = 0;
                 PlayerData.Get().DecreaseLives(1);
-                SceneManager.Get().SetScene(2);
+                SceneManager.Get().SetScene(SCENE_GAME);
             }
             else
                 WindowGui.Get().AddWindow(13, "Недостаточно жизней для забега!");
@@ -783,8 +783,8 @@ public class SceneMenu extends Scene
     @Override
     public void OnResume()
     {
-        // Returning to the app switches to scene 1 through the scene manager rather than resuming
-        // in place.
-        SceneManager.Get().SetScene(1);
+        // Returning to the app switches to the menu scene through the scene manager rather than
+        // resuming in place.
+        SceneManager.Get().SetScene(SCENE_MENU);
     }
 }

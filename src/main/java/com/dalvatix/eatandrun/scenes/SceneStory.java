@@ -184,7 +184,7 @@ public class SceneStory extends Scene
 	private void OpenMenu()
 	{
 		PlayerData.Get().SetIntroSeen();
-		SceneManager.Get().SetScene(1);
+		SceneManager.Get().SetScene(SCENE_MENU);
 	}
 	/*---------------------------------------------
 	------------ UPDATE CAMERA MOVEMENT -----------
