@@ -82,7 +82,7 @@ public class SceneGame extends Scene
 	
 	private boolean NeedToGenerateTask()
 	{
-		return GameType.SelectedGameType == 0;
+		return GameType.SelectedGameType == GameType.GAME_TYPE_NORMAL_GAME;
 	}
 	
 	@Override
@@ -150,8 +150,8 @@ public class SceneGame extends Scene
 	{
 		GameProcess.Get().Reset();
 		
-		// Game type 1 ends the process right after reset, before objects are generated.
-		if (GameType.SelectedGameType == 1)
+		// The tutorial game type ends the process right after reset, before objects are generated.
+		if (GameType.SelectedGameType == GameType.GAME_TYPE_TUTORIAL)
 			GameProcess.Get().End();
 		
 		InitGameSettings();
@@ -167,7 +167,7 @@ public class SceneGame extends Scene
 		InitPlayer();
 		InitPet();
 		
-		if (GameType.SelectedGameType == 0)
+		if (GameType.SelectedGameType == GameType.GAME_TYPE_NORMAL_GAME)
 			_Player.UseBoosts();
 		InitBackground();
 		InitBonusTime();
@@ -175,14 +175,15 @@ public class SceneGame extends Scene
 	
 	
 	/**
-	 * Any game type other than 0 or 1 leaves _Factory null and GenerateStartObjects throws.
+	 * Any game type other than normal or tutorial leaves _Factory null and GenerateStartObjects
+	 * throws.
 	 */
 	private void InitGameFactory()
 	{
 		switch (GameType.SelectedGameType)
 		{
-			case 1: _Factory = new GameFactoryNormalGame(); break ;
-			case 0: _Factory = new GameFactoryNormalGame(); break ;
+			case GameType.GAME_TYPE_TUTORIAL: _Factory = new GameFactoryNormalGame(); break ;
+			case GameType.GAME_TYPE_NORMAL_GAME: _Factory = new GameFactoryNormalGame(); break ;
 		}
 		
 		_Factory.GenerateStartObjects();

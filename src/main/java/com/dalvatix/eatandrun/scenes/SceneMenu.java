@@ -662,7 +662,7 @@ public class SceneMenu extends Scene
             // message window opens instead.
             if(PlayerData.Get().GetLives() >= 1)
             {
-                GameType.SelectedGameType = 0;
+                GameType.SelectedGameType = GameType.GAME_TYPE_NORMAL_GAME;
                 PlayerData.Get().DecreaseLives(1);
                 SceneManager.Get().SetScene(SCENE_GAME);
             }
