@@ -5,8 +5,10 @@ import com.dalvatix.eatandrun.Tools;
 import com.dalvatix.eatandrun.base_objects.DisplayObject;
 import com.dalvatix.eatandrun.client.GameType;
 import com.dalvatix.eatandrun.client.PlayerData;
+import com.dalvatix.eatandrun.client.PlayerStatistics;
 import com.dalvatix.eatandrun.game.BonusTime;
 import com.dalvatix.eatandrun.game.GamePause;
+import com.dalvatix.eatandrun.game.GameStatistics;
 import com.dalvatix.eatandrun.game.GameProcess;
 import com.dalvatix.eatandrun.game.game_factories.GameFactory;
 import com.dalvatix.eatandrun.game.game_factories.GameFactoryNormalGame;
@@ -473,7 +475,7 @@ public class SceneGame extends Scene
 	private void FlushPlayerStatistic()
 	{
 		PlayerData.Get().AddSecondsPlayed(_TimerSeconds);
-		PlayerData.Get().AddToStatistic(2,		GameProcess.Get().GetStatistics(1));
+		PlayerData.Get().AddToStatistic(PlayerStatistics.TOTAL_COOKIES,		GameProcess.Get().GetStatistics(GameStatistics.COLLECTED_COOKIES));
 		PlayerData.Get().FlushStatistic();
 	}
 	

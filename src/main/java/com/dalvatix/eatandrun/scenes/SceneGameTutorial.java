@@ -2,6 +2,7 @@ package com.dalvatix.eatandrun.scenes;
 
 import com.dalvatix.eatandrun.Application;
 import com.dalvatix.eatandrun.client.PlayerData;
+import com.dalvatix.eatandrun.client.PlayerEvent;
 import com.dalvatix.eatandrun.game.objects.bonuses.Bonus;
 import com.dalvatix.eatandrun.game.objects.bonuses.Coffee;
 import com.dalvatix.eatandrun.game.objects.enemys.Enemy;
@@ -38,7 +39,7 @@ public class SceneGameTutorial extends SceneGame
 	{
 		super.LaunchScene();
 		
-		PlayerData.Get().SetPlayerEvent(1, true);
+		PlayerData.Get().SetPlayerEvent(PlayerEvent.EVENT_TUTORIAL_SHOWED, true);
 		// Controls are disabled; the player acts only through hints resolved in UpdateHints.
 		_Player.DisableControls();
 		InitObjects();

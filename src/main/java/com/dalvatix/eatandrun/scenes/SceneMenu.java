@@ -6,11 +6,13 @@ import com.dalvatix.eatandrun.base_objects.ComponentObject;
 import com.dalvatix.eatandrun.base_objects.DisplayObject;
 import com.dalvatix.eatandrun.client.GameType;
 import com.dalvatix.eatandrun.client.PlayerData;
+import com.dalvatix.eatandrun.client.PlayerEvent;
 import com.dalvatix.eatandrun.game.objects.pets.PetAnimationFactory;
 import com.dalvatix.eatandrun.game.objects.pets.PetData;
 import com.dalvatix.eatandrun.game.objects.player.animations.packs.PlayerAnimationPack;
 import com.dalvatix.eatandrun.game.objects.player.boosts.BoostFactory;
 import com.dalvatix.eatandrun.game.objects.player.boosts.BoostIndicatorImage;
+import com.dalvatix.eatandrun.game.objects.player.boosts.BoostType;
 import com.dalvatix.eatandrun.gui.Shine;
 import com.dalvatix.eatandrun.gui.WindowGui;
 import com.dalvatix.eatandrun.gui.buttons.Button;
@@ -154,24 +156,25 @@ public class SceneMenu extends Scene
     //Применить буст полного восстановления жизней, если он есть.
     private void CheckBoostRestoreLives()
     {
-        // Boost 6 is used up here. It is removed right after restoring energy, so it applies once.
-        if(PlayerData.Get().HaveBoostItem(6))
+        // The lives boost is used up here. It is removed right after restoring energy, so it applies
+        // once.
+        if(PlayerData.Get().HaveBoostItem(BoostType.BOOST_LIVES))
         {
             PlayerData.Get().RestoreFullEnergy();
-            PlayerData.Get().RemoveBoostItem(6);
+            PlayerData.Get().RemoveBoostItem(BoostType.BOOST_LIVES);
         }
     }
     //Показать обучение в меню при первом входе.
     private void CheckMenuTutorial()
     {
         //Активирован ли уровень обучения.
-        if(!PlayerData.Get().GetPlayerEvent(2))
+        if(!PlayerData.Get().GetPlayerEvent(PlayerEvent.EVENT_TUTORIAL_MENU_SHOWED))
         {
             //Добавить окно обучения.
             WindowGui.Get().AddWindow(34, new BundleTutorial("Привет!\nЯ - Паттин!\nНет времени объяснять!\nМне надо срочно бежать в лес за печеньками! Я надеюсь, ты мне поможешь!\nНажми 'Бежать' и беги!"));
             // The event is set as soon as the window is queued, so the tutorial appears only on
             // the first entry.
-            PlayerData.Get().SetPlayerEvent(2, true);
+            PlayerData.Get().SetPlayerEvent(PlayerEvent.EVENT_TUTORIAL_MENU_SHOWED, true);
         }
     }
     //Инициализация кнопок с валютой игрока.
@@ -298,17 +301,17 @@ public class SceneMenu extends Scene
 
             // The switch maps each slot index to the same boost id, so slots 0..3 show boosts
             // 0..3. Any index not listed falls back to id 0.
-            int id = 0;
+            int id = BoostType.BOOST_DEFENSE;
             switch(i)
             {
                 case 1:
-                    id = 1;
+                    id = BoostType.BOOST_JUMP;
                     break;
                 case 2:
-                    id = 2;
+                    id = BoostType.BOOST_BURST;
                     break;
                 case 3:
-                    id = 3;
+                    id = BoostType.BOOST_LONG_BURST;
                     break;
             }
             frame.InitItem(BoostFactory.GetBoost(id));
@@ -467,7 +470,7 @@ public class SceneMenu extends Scene
         }
         int index = 0;
         // Boost ids 0 through 6 inclusive are scanned.
-        for(int i = 0; i <= 6; i++)
+        for(int i = BoostType.FIRST_BOOST_TYPE_NUM; i <= BoostType.LAST_BOOST_TYPE_NUM; i++)
         {
             if(PlayerData.Get().HaveBoostItem(i))
             {
@@ -653,8 +656,8 @@ public class SceneMenu extends Scene
     //Старт игры.
     private void StartGame()
     {
-        // Until event 1 is set, Run opens window 12 instead of starting a run.
-        if(!PlayerData.Get().GetPlayerEvent(1))
+        // Until the tutorial event is set, Run opens window 12 instead of starting a run.
+        if(!PlayerData.Get().GetPlayerEvent(PlayerEvent.EVENT_TUTORIAL_SHOWED))
             WindowGui.Get().AddWindow(12);
         else
         {
