@@ -22,6 +22,7 @@ import com.dalvatix.eatandrun.gui.panels.Panel;
 import com.dalvatix.eatandrun.gui.shop.BoostMenuFrame;
 import com.dalvatix.eatandrun.gui.windows.bundles.BundleTutorial;
 import com.dalvatix.eatandrun.helpers.GoogleApi;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.GameSound;
 import com.dalvatix.eatandrun.resources.TextureInterfaceElements;
@@ -209,14 +210,14 @@ public class SceneMenu extends Scene
         imageCrystal.AddComponent(new Shine());
 
         //**Надписи**//
-        _LabelCoins = new Label("0", Fonts.FontAdvertSmall, -18850049);
+        _LabelCoins = new Label("0", Fonts.FontAdvertSmall, Colors.Yellow);
         _ButtonCoins.AddComponent(_LabelCoins);
         // Labels are right-aligned inside their buttons with a small margin and centred
         // vertically. UpdateLabels repositions them each update, because the text width changes
         // with the amount.
         _LabelCoins.SetPosition(_ButtonCoins.GetW() - _LabelCoins.GetW() * 1.05f, _ButtonCoins.GetH() / 2 - _LabelCoins.GetH() / 2);
 
-        _LabelCrystals = new Label("0", Fonts.FontAdvertSmall, -18850049);
+        _LabelCrystals = new Label("0", Fonts.FontAdvertSmall, Colors.Yellow);
         _ButtonCrystals.AddComponent(_LabelCrystals);
         _LabelCrystals.SetPosition(_ButtonCrystals.GetW() - _LabelCrystals.GetW() * 1.05f, _ButtonCrystals.GetH() / 2 - _LabelCrystals.GetH() / 2);
 
@@ -226,7 +227,7 @@ public class SceneMenu extends Scene
         _ButtonCrystals.AddComponent(_ButtonBuyCrystals);
         _ButtonBuyCrystals.ScaleToParentWidth(0.5f);
         // Only the word is upper-cased. The plus sign is prepended to it.
-        _ButtonBuyCrystals.SetText("+" + "Купить".toUpperCase(), Fonts.FontAdvertISmall, 0.5f, 0.45f, 358308863);
+        _ButtonBuyCrystals.SetText("+" + "Купить".toUpperCase(), Fonts.FontAdvertISmall, 0.5f, 0.45f, Colors.DarkBlue);
         // A centre beyond 1.0 places the buy button partly outside the crystal button, at its
         // lower-right corner.
         _ButtonBuyCrystals.SetCenterCoefAtParent(1.1f, 1.15f);
@@ -326,31 +327,31 @@ public class SceneMenu extends Scene
     private void InitPlayerInfo()
     {
         //**Имя игрока.**//
-        _LabelPlayerName = new Label(PlayerData.Get().GetName(), Fonts.FontVrindaSmall, -3114753);
+        _LabelPlayerName = new Label(PlayerData.Get().GetName(), Fonts.FontVrindaSmall, Colors.Orange);
         _ButtonPlayerName.AddComponent(_LabelPlayerName);
         _LabelPlayerName.SetCenterCoefAtParent(0.5f, 0.25f);
         //**Уровень игрока.**//
-        _LabelPlayerLevel = new Label("Ур. " + 1, Fonts.FontVrindaSmall, -3114753);
+        _LabelPlayerLevel = new Label("Ур. " + 1, Fonts.FontVrindaSmall, Colors.Orange);
         _ButtonPlayerName.AddComponent(_LabelPlayerLevel);
         _LabelPlayerLevel.SetCenterCoefAtParent(0.5f, 0.75f);
 
         //**Имя питомца.**//
         String name = PetData.IsPetSelected() ? PetData.GetPetSettings().GetName() : "";
-        _LabelPetName = new Label(name, Fonts.FontVrindaSmall, -3114753);
+        _LabelPetName = new Label(name, Fonts.FontVrindaSmall, Colors.Orange);
         _ButtonAllyName.AddComponent(_LabelPetName);
         _LabelPetName.SetCenterCoefAtParent(0.5f, 0.25f);
         //**Уровень питомца.**//
         String level = PetData.IsPetSelected() ? "Ур." + PlayerData.Get().GetPetLevel(PetData.GetSelectedPetId()) : "";
-        _LabelPetLevel = new Label(level, Fonts.FontVrindaSmall, -3114753);
+        _LabelPetLevel = new Label(level, Fonts.FontVrindaSmall, Colors.Orange);
         _ButtonAllyName.AddComponent(_LabelPetLevel);
         _LabelPetLevel.SetCenterCoefAtParent(0.5f, 0.75f);
 
         //**Жизни.**//
-        _LabelLives = new Label("Жизни", Fonts.FontVrindaSmall, -3114753);
+        _LabelLives = new Label("Жизни", Fonts.FontVrindaSmall, Colors.Orange);
         _PanelPlayerLives.AddComponent(_LabelLives);
         _LabelLives.SetCenterCoefAtParent(0.5f, 0.25f);
         //**Таймер.**//
-        _LabelEnergyTimer = new Label("0:00", Fonts.FontVrindaSmall, -3114753);
+        _LabelEnergyTimer = new Label("0:00", Fonts.FontVrindaSmall, Colors.Orange);
         _PanelPlayerLives.AddComponent(_LabelEnergyTimer);
         _LabelEnergyTimer.SetCenterCoefAtParent(0.5f, 0.75f);
 
@@ -698,7 +699,7 @@ public class SceneMenu extends Scene
         _ButtonRun.SetTexture(TextureInterfaceElements.TexButtonRun);
         _ButtonRun.ScaleToParentWidth(0.43f);
         _ButtonRun.SetCenterCoefAtParent(0.77f, 0.86f);
-        _ButtonRun.SetLabelAt(new Label("Бежать!", Fonts.FontAdvertMed, -18850049), 0.5f, 0.5f);
+        _ButtonRun.SetLabelAt(new Label("Бежать!", Fonts.FontAdvertMed, Colors.Yellow), 0.5f, 0.5f);
 
         //MAGAZINE.
         _ButtonShop = new Button();
@@ -706,7 +707,7 @@ public class SceneMenu extends Scene
         _ButtonShop.SetTexture(TextureInterfaceElements.TexButtonBigYellow);
         _ButtonShop.ScaleToFit(0.19f, 0.265f);
         _ButtonShop.SetCenterCoefAtParent(0.65f, 0.33f);
-        _ButtonShop.SetText("Магазин", Fonts.FontAdvertSMed, 0.5f, 0.2f, 852403199);
+        _ButtonShop.SetText("Магазин", Fonts.FontAdvertSMed, 0.5f, 0.2f, Colors.BlueForGradient);
         _ButtonShop.AddImage(TextureInterfaceElements.TexButtonShopImage, 1.0f, 0.5f, 0.6f);
 
         //ALLIES.
@@ -715,7 +716,7 @@ public class SceneMenu extends Scene
         _ButtonAlly.SetTexture(TextureInterfaceElements.TexButtonBigYellow);
         _ButtonAlly.ScaleToFit(0.19f, 0.265f);
         _ButtonAlly.SetCenterCoefAtParent(0.85f, 0.33f);
-        _ButtonAlly.SetText("Союзники", Fonts.FontAdvertSMed, 0.5f, 0.2f, 852403199);
+        _ButtonAlly.SetText("Союзники", Fonts.FontAdvertSMed, 0.5f, 0.2f, Colors.BlueForGradient);
         _ButtonAlly.AddImage(TextureInterfaceElements.TexButtonAllyImage, 0.8f, 0.5f, 0.6f);
 
         //ACHIEVEMENTS.
@@ -724,7 +725,7 @@ public class SceneMenu extends Scene
         _ButtonAchiev.SetTexture(TextureInterfaceElements.TexButtonBigYellow);
         _ButtonAchiev.ScaleToFit(0.19f, 0.265f);
         _ButtonAchiev.SetCenterCoefAtParent(0.65f, 0.6f);
-        _ButtonAchiev.SetText("Награды", Fonts.FontAdvertSMed, 0.5f, 0.2f, 852403199);
+        _ButtonAchiev.SetText("Награды", Fonts.FontAdvertSMed, 0.5f, 0.2f, Colors.BlueForGradient);
         _ButtonAchiev.AddImage(TextureInterfaceElements.TexButtonAchievImage, 1.0f, 0.5f, 0.6f);
 
         //CARDS
@@ -733,7 +734,7 @@ public class SceneMenu extends Scene
         _ButtonCards.SetTexture(TextureInterfaceElements.TexButtonBigYellow);
         _ButtonCards.ScaleToFit(0.19f, 0.265f);
         _ButtonCards.SetCenterCoefAtParent(0.85f, 0.6f);
-        _ButtonCards.SetText("Карты", Fonts.FontAdvertSMed, 0.5f, 0.2f, 852403199);
+        _ButtonCards.SetText("Карты", Fonts.FontAdvertSMed, 0.5f, 0.2f, Colors.BlueForGradient);
         _ButtonCards.AddImage(TextureInterfaceElements.TexButtonCardImage, 0.8f, 0.5f, 0.6f);
 
         //Статистика.
@@ -742,7 +743,7 @@ public class SceneMenu extends Scene
         _ButtonRank.SetTexture(TextureInterfaceElements.TexButtonMenuBlue);
         _ButtonRank.ScaleToFit(0.23f, 0.15f);
         _ButtonRank.SetCenterCoefAtParent(0.17f, 0.55f);
-        _ButtonRank.SetText("Статистика", Fonts.FontAdvertSMed, 0.5f, 0.5f, -3114753);
+        _ButtonRank.SetText("Статистика", Fonts.FontAdvertSMed, 0.5f, 0.5f, Colors.Orange);
 
         //Ещё бонусы.
         _ButtonMoreBonuses = new Button();
@@ -752,13 +753,13 @@ public class SceneMenu extends Scene
         _ButtonMoreBonuses.SetCenterCoefAtParent(0.405f, 0.55f);
         // The wrap width equals the 0.23 panel-width fit of the button, so the text stays within
         // the button.
-        LabelWrapped labelMoreBonuses = new LabelWrapped("Еще бонусы!", Fonts.FontAdvertSMed, -3114753, _PanelBase.GetW() * 0.23f);
+        LabelWrapped labelMoreBonuses = new LabelWrapped("Еще бонусы!", Fonts.FontAdvertSMed, Colors.Orange, _PanelBase.GetW() * 0.23f);
         _ButtonMoreBonuses.AddComponent(labelMoreBonuses);
         labelMoreBonuses.SetCenterCoefAtParent(0.5f, 0.5f);
 
         //Спин.
         _ButtonSpin = new Button(_PanelBase, TexturePanels.TexPanelDarkBlueWithLightBlue, 0.193f, 0.65f, 0.12f);
-        _ButtonSpin.SetText("Колесо", Fonts.FontVrindaSmall, 0.7f, 0.45f, -18850049);
+        _ButtonSpin.SetText("Колесо", Fonts.FontVrindaSmall, 0.7f, 0.45f, Colors.Yellow);
         ComponentObject spinImage = new ComponentObject();
         _ButtonSpin.AddComponent(spinImage);
         spinImage.SetTexture(TextureInterfaceElements.TexButtonSpin);
@@ -767,7 +768,7 @@ public class SceneMenu extends Scene
 
         //Настройки.
         _ButtonOptions = new Button(_PanelBase, TexturePanels.TexPanelDarkBlueWithLightBlue, 0.193f, 0.855f,  0.12f);
-        _ButtonOptions.SetText("Настройки", Fonts.FontVrindaSmall, 0.7f, 0.45f, -18850049);
+        _ButtonOptions.SetText("Настройки", Fonts.FontVrindaSmall, 0.7f, 0.45f, Colors.Yellow);
         ComponentObject optionsImage = new ComponentObject();
         _ButtonOptions.AddComponent(optionsImage);
         optionsImage.SetTexture(TextureInterfaceElements.TexButtonSettings);

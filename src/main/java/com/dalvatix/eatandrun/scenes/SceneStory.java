@@ -5,6 +5,7 @@ import com.dalvatix.eatandrun.Input;
 import com.dalvatix.eatandrun.client.PlayerData;
 import com.dalvatix.eatandrun.game.objects.StorySlide;
 import com.dalvatix.eatandrun.gui.buttons.Button;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.GameSound;
 import com.dalvatix.eatandrun.resources.TextureInterfaceElements;
@@ -117,7 +118,7 @@ public class SceneStory extends Scene
 		_ButtonSkip.SetTexture(TextureInterfaceElements.TexButtonOrangeLong);
 		_ButtonSkip.ScaleToWidth(0.2f);
 		_ButtonSkip.SetCenterCoef(0.5f, 0.9f);
-		_ButtonSkip.SetText("Пропустить", Fonts.FontAdvertSMed, 0.5f, 0.5f, 0xFEE05EFF);
+		_ButtonSkip.SetText("Пропустить", Fonts.FontAdvertSMed, 0.5f, 0.5f, Colors.Yellow);
 	}
 	/*---------------------------------------------
 	--------------- RESUME RESOURCES --------------

@@ -4,6 +4,7 @@ import com.dalvatix.eatandrun.base_objects.AnimatedObject;
 import com.dalvatix.eatandrun.base_objects.DisplayObject;
 import com.dalvatix.eatandrun.game.objects.Animation;
 import com.dalvatix.eatandrun.gui.labels.Label;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.GameSound;
 import com.dalvatix.eatandrun.resources.Textures;
@@ -110,7 +111,7 @@ public class PreloadGame extends Preload
 		_Cat.ScaleToWidth(0.17f);
 		_Cat.SetCenterCoef(0.79f, 0.725f);
 		
-		_LabelLoading = new Label("Загрузка.", Fonts.FontAdvertSmall, 0xFEE05EFF);
+		_LabelLoading = new Label("Загрузка.", Fonts.FontAdvertSmall, Colors.Yellow);
 		_LabelLoading.SetCenterCoef(LABEL_X_COEF, LABEL_Y_COEF);
 		
 		_Logo = new DisplayObject();
