@@ -45,7 +45,7 @@ public final class TextureCards
     public static TextureRegion TexCardTypeNess;
     public static TextureRegion TexCardTypePigFly;
     public static TextureRegion TexCardTypeFlower;
-    public static TextureRegion TexCardTypeVirutalFriendMail;
+    public static TextureRegion TexCardTypeVirtualFriendMail;
     public static TextureRegion TexCardTypeVirtualFriend;
     public static TextureRegion TexCardTypeVirtualFriendSmile;
     public static TextureRegion TexCardTypePharaon;
@@ -120,7 +120,7 @@ public final class TextureCards
         Texture cardsB = Textures.GetTexture("cards/CardsB.png");
 
         // The three friend cards sit side by side, 186 pixels apart, each 182 by 192.
-        TexCardTypeVirutalFriendMail = new TextureRegion(cardsB, 1,   800, 182, 192);
+        TexCardTypeVirtualFriendMail = new TextureRegion(cardsB, 1,   800, 182, 192);
         TexCardTypeVirtualFriend     = new TextureRegion(cardsB, 187, 800, 182, 192);
         TexCardTypeVirtualFriendSmile= new TextureRegion(cardsB, 373, 800, 182, 192);
         // The costume pictures sit on a 200-pixel-wide grid with varying heights.

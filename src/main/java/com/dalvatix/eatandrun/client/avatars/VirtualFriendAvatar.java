@@ -11,6 +11,6 @@ public class VirtualFriendAvatar extends Avatar
 	@Override
 	public TextureRegion GetImage() 
 	{
-		return TextureCards.TexCardTypeVirutalFriendMail;
+		return TextureCards.TexCardTypeVirtualFriendMail;
 	}
 }
