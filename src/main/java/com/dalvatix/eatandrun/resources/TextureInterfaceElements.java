@@ -86,7 +86,7 @@ public class TextureInterfaceElements
 	 */
 	public static void Initialize()
 	{
-		// Every region up to the part B marker is cut from this atlas; moving a field to the other
+		// Every region up to the second atlas below is cut from this atlas; moving a field to the other
 		// block without changing its coordinates would cut the wrong pixels.
 		Texture tex = Textures.GetTexture("interface/InterfaceElementsA.png");
 
@@ -160,7 +160,6 @@ public class TextureInterfaceElements
 		TexButtonFly = new TextureRegion(tex, 350, 1472, 97, 97);
 		TexShine = new TextureRegion(tex, 500, 1460, 100, 113);
 
-		// part B
 		tex = Textures.GetTexture("interface/InterfaceElementsB.png");
 
 		// The three eggs share the size 154 by 190 and step about 166 to 170 pixels along x, so

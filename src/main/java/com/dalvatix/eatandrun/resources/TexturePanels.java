@@ -79,7 +79,7 @@ public final class TexturePanels
 		TexPanelAzureVeryWide = new TextureRegion(tex, 0, 1580, 748, 39);
 		TexPanelDarkBlueVeryWide = new TextureRegion(tex, 0, 1650, 800, 64);
 
-		// This region starts at x 1250 and the one at line 400 reaches x 1701, so the atlas must
+		// This region starts at x 1250 and TexPanelPetInfoBorder reaches x 1701, so the atlas must
 		// be at least that wide.
 		TexPanelSquareBlue = new TextureRegion(tex, 1250, 200, 336, 311);
 
