@@ -26,6 +26,7 @@ import com.dalvatix.eatandrun.game.quests.Quest;
 import com.dalvatix.eatandrun.game.settings.GameSettings;
 import com.dalvatix.eatandrun.gui.WindowGui;
 import com.dalvatix.eatandrun.gui.game.GameInterface;
+import com.dalvatix.eatandrun.gui.windows.Window;
 import com.dalvatix.eatandrun.resources.GameSound;
 import com.dalvatix.eatandrun.scenes.preload.PreloadGame;
 import com.badlogic.gdx.Gdx;
@@ -104,8 +105,8 @@ public class SceneGame extends Scene
 	
 	private void UpdateWaitTimer()
 	{
-		// The pause timer restarts when a window opens mid-run, except for window 23 or before any
-		// distance is run.
+		// The pause timer restarts when a window opens mid-run, except for the revive window or before
+		// any distance is run.
 		if (WindowGui.Get().IsWindowAdded() && NeedToAddTimer())
 			_GamePause.ResetTimer();
 		
@@ -118,7 +119,7 @@ public class SceneGame extends Scene
 	{
 		return  GameProcess.Get().GetMetersRunned() > 0 &&
 				GameProcess.Get().IsLaunched() &&
-				WindowGui.Get().GetLastAddedWindow() != 23;
+				WindowGui.Get().GetLastAddedWindow() != Window.WINDOW_REVIVE;
 	}
 	
 	private void UpdateTimer() 
@@ -132,7 +133,7 @@ public class SceneGame extends Scene
 	private void UpdateControls()
 	{
 		if (Tools.IsBackPressed())
-			WindowGui.Get().AddWindow(1);
+			WindowGui.Get().AddWindow(Window.WINDOW_PAUSE);
 	}
 	
 	@Override
@@ -145,7 +146,7 @@ public class SceneGame extends Scene
 	private void InitTask()
 	{
 		GameProcess.Get().SetCurrentQuest(Quest.GetRandomQuest());
-		WindowGui.Get().AddWindow(14);
+		WindowGui.Get().AddWindow(Window.WINDOW_QUEST_INFO);
 	}
 	
 	private void InitGame()
@@ -457,7 +458,7 @@ public class SceneGame extends Scene
 		// to close before leaving.
 		if (!_WindowGameEndedShowed) 
 		{   
-			WindowGui.Get().AddWindow(0);	
+			WindowGui.Get().AddWindow(Window.WINDOW_GAME_ENDED);	
 			_WindowGameEndedShowed = true;
 			
 			FlushPlayerStatistic();

@@ -20,6 +20,8 @@ import com.dalvatix.eatandrun.gui.labels.Label;
 import com.dalvatix.eatandrun.gui.labels.LabelWrapped;
 import com.dalvatix.eatandrun.gui.panels.Panel;
 import com.dalvatix.eatandrun.gui.shop.BoostMenuFrame;
+import com.dalvatix.eatandrun.gui.windows.Window;
+import com.dalvatix.eatandrun.gui.windows.WindowShop;
 import com.dalvatix.eatandrun.gui.windows.bundles.BundleTutorial;
 import com.dalvatix.eatandrun.helpers.GoogleApi;
 import com.dalvatix.eatandrun.resources.Colors;
@@ -172,7 +174,7 @@ public class SceneMenu extends Scene
         if(!PlayerData.Get().GetPlayerEvent(PlayerEvent.EVENT_TUTORIAL_MENU_SHOWED))
         {
             //Добавить окно обучения.
-            WindowGui.Get().AddWindow(34, new BundleTutorial("Привет!\nЯ - Паттин!\nНет времени объяснять!\nМне надо срочно бежать в лес за печеньками! Я надеюсь, ты мне поможешь!\nНажми 'Бежать' и беги!"));
+            WindowGui.Get().AddWindow(Window.WINDOW_TUTORIAL, new BundleTutorial("Привет!\nЯ - Паттин!\nНет времени объяснять!\nМне надо срочно бежать в лес за печеньками! Я надеюсь, ты мне поможешь!\nНажми 'Бежать' и беги!"));
             // The event is set as soon as the window is queued, so the tutorial appears only on
             // the first entry.
             PlayerData.Get().SetPlayerEvent(PlayerEvent.EVENT_TUTORIAL_MENU_SHOWED, true);
@@ -554,13 +556,13 @@ public class SceneMenu extends Scene
             StartGame();
         //Имя игрока.
         if(_ButtonPlayerName.IsPressed())
-            WindowGui.Get().AddWindow(9);
+            WindowGui.Get().AddWindow(Window.WINDOW_PLAYER_INFO);
         //Имя питомца.
         if(_ButtonAllyName.IsPressed() && PetData.IsPetSelected())
-            WindowGui.Get().AddWindow(10);
+            WindowGui.Get().AddWindow(Window.WINDOW_ALLY_INFO);
         //Добавить монеты.
         if(_ButtonCoins.IsPressed())
-            WindowGui.Get().AddWindow(8, 2);
+            WindowGui.Get().AddWindow(Window.WINDOW_SHOP, WindowShop.PAGE_COINS);
         //Добавить кристаллы.
         if(_ButtonCrystals.IsPressed() || _ButtonBuyCrystals.IsPressed())
         {
@@ -572,34 +574,34 @@ public class SceneMenu extends Scene
             // The crystal window opens only while the Google service is connected. Otherwise the
             // press only starts a connection, and OnConnected handles the result.
             if(GoogleApi.Get().IsConnected())
-                WindowGui.Get().AddWindow(18);
+                WindowGui.Get().AddWindow(Window.WINDOW_CRYSTAL_SHOP);
             else
                 GoogleApi.Get().Connect();
         }
         //Спин.
         if(_ButtonSpin.IsPressed())
-            WindowGui.Get().AddWindow(17);
+            WindowGui.Get().AddWindow(Window.WINDOW_SPIN);
         //Настройки.
         if(_ButtonOptions.IsPressed())
-            WindowGui.Get().AddWindow(6);
+            WindowGui.Get().AddWindow(Window.WINDOW_OPTIONS);
         //Статистика.
         if(_ButtonRank.IsPressed())
-            WindowGui.Get().AddWindow(11);
+            WindowGui.Get().AddWindow(Window.WINDOW_RANK);
         //Ещё бонусы.
         if(_ButtonMoreBonuses.IsPressed())
-            WindowGui.Get().AddWindow(31);
+            WindowGui.Get().AddWindow(Window.WINDOW_MORE_BONUSES);
         //Магазин.
         if(_ButtonShop.IsPressed())
-            WindowGui.Get().AddWindow(8);
+            WindowGui.Get().AddWindow(Window.WINDOW_SHOP);
         //Питомцы.
         if(_ButtonAlly.IsPressed())
-            WindowGui.Get().AddWindow(7);
+            WindowGui.Get().AddWindow(Window.WINDOW_ALLY);
         //Карты заданий.
         if(_ButtonCards.IsPressed())
-            WindowGui.Get().AddWindow(25);
+            WindowGui.Get().AddWindow(Window.WINDOW_CARDS);
         //Награды.
         if(_ButtonAchiev.IsPressed())
-            WindowGui.Get().AddWindow(21);
+            WindowGui.Get().AddWindow(Window.WINDOW_ACHIEVMENTS);
         //Пока открыто окно, предпросмотр пересоздаётся.
         if(!WindowGui.Get().IsEmpty())
             _NeedToRefreshPreview = true;
@@ -613,7 +615,7 @@ public class SceneMenu extends Scene
         {
             int id = f.GetItem().GetId();
             if(f.IsPressed())
-               WindowGui.Get().AddWindow(2, f.GetItem());
+               WindowGui.Get().AddWindow(Window.WINDOW_BOOST_DESCRIPTION, f.GetItem());
             // A boost held for a long time keeps its frame checked; the other frames are still
             // handled.
             if(PlayerData.Get().HaveBoostItemForLongTime(id))
@@ -657,9 +659,9 @@ public class SceneMenu extends Scene
     //Старт игры.
     private void StartGame()
     {
-        // Until the tutorial event is set, Run opens window 12 instead of starting a run.
+        // Until the tutorial event is set, Run opens the show-tutorial window instead of a run.
         if(!PlayerData.Get().GetPlayerEvent(PlayerEvent.EVENT_TUTORIAL_SHOWED))
-            WindowGui.Get().AddWindow(12);
+            WindowGui.Get().AddWindow(Window.WINDOW_SHOW_TUTORIAL);
         else
         {
             // A life is taken before the scene switch. With zero lives the run is refused and a
@@ -671,7 +673,7 @@ public class SceneMenu extends Scene
                 SceneManager.Get().SetScene(SCENE_GAME);
             }
             else
-                WindowGui.Get().AddWindow(13, "Недостаточно жизней для забега!");
+                WindowGui.Get().AddWindow(Window.WINDOW_TEXT, "Недостаточно жизней для забега!");
         }
     }
     //Выход из игры по кнопке "назад".
