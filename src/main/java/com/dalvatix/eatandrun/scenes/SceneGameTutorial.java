@@ -130,15 +130,15 @@ public class SceneGameTutorial extends SceneGame
 			// disabled.
 			switch (_TutorialHintList.get(0).GetTutorialId())
 			{
-				case 0: 				_Player.MakeJump(); 
+				case TutorialGameTooltip.TUTORIAL_JUMP: 				_Player.MakeJump(); 
 										break;
-				case 1: 				_Player.MakeJump(); 
+				case TutorialGameTooltip.TUTORIAL_DOUBLE_JUMP: 				_Player.MakeJump(); 
 										break;
-				case 2: 				_Player.MakeRoll(); 
+				case TutorialGameTooltip.TUTORIAL_ROLL: 				_Player.MakeRoll(); 
 										break;
-				case 3: 				_Player.MakeJump();
+				case TutorialGameTooltip.TUTORIAL_JUMP_AT_SHIELD: 				_Player.MakeJump();
 										break;
-				case 4:					_Player.MakeFly();	
+				case TutorialGameTooltip.TUTORIAL_FLY:					_Player.MakeFly();	
 										break;
 			}
 			
@@ -181,7 +181,7 @@ public class SceneGameTutorial extends SceneGame
 			if(	_Player.GetX() >= terrain.GetX() + terrain.GetW() - _Player.GetW() && 
 				_Player.GetX() <= terrain.GetX() + terrain.GetW())
 			{ 
-				TutorialGameTooltip tooltip = new TutorialGameTooltip(0, _Hud);
+				TutorialGameTooltip tooltip = new TutorialGameTooltip(TutorialGameTooltip.TUTORIAL_JUMP, _Hud);
 				_TutorialHintList.add(tooltip);
 				_TutorialJumpShowed = true;
 				return;
@@ -198,7 +198,7 @@ public class SceneGameTutorial extends SceneGame
 			
 		if(!_Player.IsJumping() )
 		{
-			TutorialGameTooltip tooltip = new TutorialGameTooltip(1, _Hud);
+			TutorialGameTooltip tooltip = new TutorialGameTooltip(TutorialGameTooltip.TUTORIAL_DOUBLE_JUMP, _Hud);
 			_TutorialHintList.add(tooltip);
 		}
 		
@@ -217,7 +217,7 @@ public class SceneGameTutorial extends SceneGame
 		
 		if(_Player.IsRunning() && _Player.GetMoveY() == 0 && _Player.GetX() >= _TerrainForRollAndFly.GetX() + _TerrainForRollAndFly.GetW()*0.15f)
 		{
-			TutorialGameTooltip tooltip = new TutorialGameTooltip(2, _Hud);
+			TutorialGameTooltip tooltip = new TutorialGameTooltip(TutorialGameTooltip.TUTORIAL_ROLL, _Hud);
 			_TutorialHintList.add(tooltip);
 			_TutorialRollShowed = true;
 		}
@@ -230,7 +230,7 @@ public class SceneGameTutorial extends SceneGame
 		
 		if(_Player.GetX() >= _TerrainForRollAndFly.GetX() + _TerrainForRollAndFly.GetW()*0.4F)
 		{
-			TutorialGameTooltip tooltip = new TutorialGameTooltip(3, _Hud);
+			TutorialGameTooltip tooltip = new TutorialGameTooltip(TutorialGameTooltip.TUTORIAL_JUMP_AT_SHIELD, _Hud);
 			_TutorialHintList.add(tooltip);
 			_TutorialJumpAtShieldShowed = true;
 		}
@@ -247,7 +247,7 @@ public class SceneGameTutorial extends SceneGame
 		
 		if(!_Player.IsRolling() && _Player.GetX() >= _TerrainForRollAndFly.GetX() + _TerrainForRollAndFly.GetW()*0.9F )
 		{
-			TutorialGameTooltip tooltip = new TutorialGameTooltip(4, _Hud);
+			TutorialGameTooltip tooltip = new TutorialGameTooltip(TutorialGameTooltip.TUTORIAL_FLY, _Hud);
 			_TutorialHintList.add(tooltip);
 			_TutorialFlyShowed = true;
 		}
