@@ -5,8 +5,10 @@ import com.dalvatix.eatandrun.Tools;
 import com.dalvatix.eatandrun.base_objects.DisplayObject;
 import com.dalvatix.eatandrun.client.GameType;
 import com.dalvatix.eatandrun.client.PlayerData;
+import com.dalvatix.eatandrun.client.PlayerStatistics;
 import com.dalvatix.eatandrun.game.BonusTime;
 import com.dalvatix.eatandrun.game.GamePause;
+import com.dalvatix.eatandrun.game.GameStatistics;
 import com.dalvatix.eatandrun.game.GameProcess;
 import com.dalvatix.eatandrun.game.game_factories.GameFactory;
 import com.dalvatix.eatandrun.game.game_factories.GameFactoryNormalGame;
@@ -24,6 +26,7 @@ import com.dalvatix.eatandrun.game.quests.Quest;
 import com.dalvatix.eatandrun.game.settings.GameSettings;
 import com.dalvatix.eatandrun.gui.WindowGui;
 import com.dalvatix.eatandrun.gui.game.GameInterface;
+import com.dalvatix.eatandrun.gui.windows.Window;
 import com.dalvatix.eatandrun.resources.GameSound;
 import com.dalvatix.eatandrun.scenes.preload.PreloadGame;
 import com.badlogic.gdx.Gdx;
@@ -82,7 +85,7 @@ public class SceneGame extends Scene
 	
 	private boolean NeedToGenerateTask()
 	{
-		return GameType.SelectedGameType == 0;
+		return GameType.SelectedGameType == GameType.GAME_TYPE_NORMAL_GAME;
 	}
 	
 	@Override
@@ -102,8 +105,8 @@ public class SceneGame extends Scene
 	
 	private void UpdateWaitTimer()
 	{
-		// The pause timer restarts when a window opens mid-run, except for window 23 or before any
-		// distance is run.
+		// The pause timer restarts when a window opens mid-run, except for the revive window or before
+		// any distance is run.
 		if (WindowGui.Get().IsWindowAdded() && NeedToAddTimer())
 			_GamePause.ResetTimer();
 		
@@ -116,7 +119,7 @@ public class SceneGame extends Scene
 	{
 		return  GameProcess.Get().GetMetersRunned() > 0 &&
 				GameProcess.Get().IsLaunched() &&
-				WindowGui.Get().GetLastAddedWindow() != 23;
+				WindowGui.Get().GetLastAddedWindow() != Window.WINDOW_REVIVE;
 	}
 	
 	private void UpdateTimer() 
@@ -130,7 +133,7 @@ public class SceneGame extends Scene
 	private void UpdateControls()
 	{
 		if (Tools.IsBackPressed())
-			WindowGui.Get().AddWindow(1);
+			WindowGui.Get().AddWindow(Window.WINDOW_PAUSE);
 	}
 	
 	@Override
@@ -143,15 +146,15 @@ public class SceneGame extends Scene
 	private void InitTask()
 	{
 		GameProcess.Get().SetCurrentQuest(Quest.GetRandomQuest());
-		WindowGui.Get().AddWindow(14);
+		WindowGui.Get().AddWindow(Window.WINDOW_QUEST_INFO);
 	}
 	
 	private void InitGame()
 	{
 		GameProcess.Get().Reset();
 		
-		// Game type 1 ends the process right after reset, before objects are generated.
-		if (GameType.SelectedGameType == 1)
+		// The tutorial game type ends the process right after reset, before objects are generated.
+		if (GameType.SelectedGameType == GameType.GAME_TYPE_TUTORIAL)
 			GameProcess.Get().End();
 		
 		InitGameSettings();
@@ -167,7 +170,7 @@ public class SceneGame extends Scene
 		InitPlayer();
 		InitPet();
 		
-		if (GameType.SelectedGameType == 0)
+		if (GameType.SelectedGameType == GameType.GAME_TYPE_NORMAL_GAME)
 			_Player.UseBoosts();
 		InitBackground();
 		InitBonusTime();
@@ -175,14 +178,15 @@ public class SceneGame extends Scene
 	
 	
 	/**
-	 * Any game type other than 0 or 1 leaves _Factory null and GenerateStartObjects throws.
+	 * Any game type other than normal or tutorial leaves _Factory null and GenerateStartObjects
+	 * throws.
 	 */
 	private void InitGameFactory()
 	{
 		switch (GameType.SelectedGameType)
 		{
-			case 1: _Factory = new GameFactoryNormalGame(); break ;
-			case 0: _Factory = new GameFactoryNormalGame(); break ;
+			case GameType.GAME_TYPE_TUTORIAL: _Factory = new GameFactoryNormalGame(); break ;
+			case GameType.GAME_TYPE_NORMAL_GAME: _Factory = new GameFactoryNormalGame(); break ;
 		}
 		
 		_Factory.GenerateStartObjects();
@@ -454,7 +458,7 @@ public class SceneGame extends Scene
 		// to close before leaving.
 		if (!_WindowGameEndedShowed) 
 		{   
-			WindowGui.Get().AddWindow(0);	
+			WindowGui.Get().AddWindow(Window.WINDOW_GAME_ENDED);	
 			_WindowGameEndedShowed = true;
 			
 			FlushPlayerStatistic();
@@ -472,7 +476,7 @@ public class SceneGame extends Scene
 	private void FlushPlayerStatistic()
 	{
 		PlayerData.Get().AddSecondsPlayed(_TimerSeconds);
-		PlayerData.Get().AddToStatistic(2,		GameProcess.Get().GetStatistics(1));
+		PlayerData.Get().AddToStatistic(PlayerStatistics.TOTAL_COOKIES,		GameProcess.Get().GetStatistics(GameStatistics.COLLECTED_COOKIES));
 		PlayerData.Get().FlushStatistic();
 	}
 	

@@ -6,11 +6,13 @@ import com.dalvatix.eatandrun.base_objects.ComponentObject;
 import com.dalvatix.eatandrun.base_objects.DisplayObject;
 import com.dalvatix.eatandrun.client.GameType;
 import com.dalvatix.eatandrun.client.PlayerData;
+import com.dalvatix.eatandrun.client.PlayerEvent;
 import com.dalvatix.eatandrun.game.objects.pets.PetAnimationFactory;
 import com.dalvatix.eatandrun.game.objects.pets.PetData;
 import com.dalvatix.eatandrun.game.objects.player.animations.packs.PlayerAnimationPack;
 import com.dalvatix.eatandrun.game.objects.player.boosts.BoostFactory;
 import com.dalvatix.eatandrun.game.objects.player.boosts.BoostIndicatorImage;
+import com.dalvatix.eatandrun.game.objects.player.boosts.BoostType;
 import com.dalvatix.eatandrun.gui.Shine;
 import com.dalvatix.eatandrun.gui.WindowGui;
 import com.dalvatix.eatandrun.gui.buttons.Button;
@@ -18,8 +20,11 @@ import com.dalvatix.eatandrun.gui.labels.Label;
 import com.dalvatix.eatandrun.gui.labels.LabelWrapped;
 import com.dalvatix.eatandrun.gui.panels.Panel;
 import com.dalvatix.eatandrun.gui.shop.BoostMenuFrame;
+import com.dalvatix.eatandrun.gui.windows.Window;
+import com.dalvatix.eatandrun.gui.windows.WindowShop;
 import com.dalvatix.eatandrun.gui.windows.bundles.BundleTutorial;
 import com.dalvatix.eatandrun.helpers.GoogleApi;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.GameSound;
 import com.dalvatix.eatandrun.resources.TextureInterfaceElements;
@@ -154,24 +159,25 @@ public class SceneMenu extends Scene
     //Применить буст полного восстановления жизней, если он есть.
     private void CheckBoostRestoreLives()
     {
-        // Boost 6 is used up here. It is removed right after restoring energy, so it applies once.
-        if(PlayerData.Get().HaveBoostItem(6))
+        // The lives boost is used up here. It is removed right after restoring energy, so it applies
+        // once.
+        if(PlayerData.Get().HaveBoostItem(BoostType.BOOST_LIVES))
         {
             PlayerData.Get().RestoreFullEnergy();
-            PlayerData.Get().RemoveBoostItem(6);
+            PlayerData.Get().RemoveBoostItem(BoostType.BOOST_LIVES);
         }
     }
     //Показать обучение в меню при первом входе.
     private void CheckMenuTutorial()
     {
         //Активирован ли уровень обучения.
-        if(!PlayerData.Get().GetPlayerEvent(2))
+        if(!PlayerData.Get().GetPlayerEvent(PlayerEvent.EVENT_TUTORIAL_MENU_SHOWED))
         {
             //Добавить окно обучения.
-            WindowGui.Get().AddWindow(34, new BundleTutorial("Привет!\nЯ - Паттин!\nНет времени объяснять!\nМне надо срочно бежать в лес за печеньками! Я надеюсь, ты мне поможешь!\nНажми 'Бежать' и беги!"));
+            WindowGui.Get().AddWindow(Window.WINDOW_TUTORIAL, new BundleTutorial("Привет!\nЯ - Паттин!\nНет времени объяснять!\nМне надо срочно бежать в лес за печеньками! Я надеюсь, ты мне поможешь!\nНажми 'Бежать' и беги!"));
             // The event is set as soon as the window is queued, so the tutorial appears only on
             // the first entry.
-            PlayerData.Get().SetPlayerEvent(2, true);
+            PlayerData.Get().SetPlayerEvent(PlayerEvent.EVENT_TUTORIAL_MENU_SHOWED, true);
         }
     }
     //Инициализация кнопок с валютой игрока.
@@ -206,14 +212,14 @@ public class SceneMenu extends Scene
         imageCrystal.AddComponent(new Shine());
 
         //**Надписи**//
-        _LabelCoins = new Label("0", Fonts.FontAdvertSmall, -18850049);
+        _LabelCoins = new Label("0", Fonts.FontAdvertSmall, Colors.Yellow);
         _ButtonCoins.AddComponent(_LabelCoins);
         // Labels are right-aligned inside their buttons with a small margin and centred
         // vertically. UpdateLabels repositions them each update, because the text width changes
         // with the amount.
         _LabelCoins.SetPosition(_ButtonCoins.GetW() - _LabelCoins.GetW() * 1.05f, _ButtonCoins.GetH() / 2 - _LabelCoins.GetH() / 2);
 
-        _LabelCrystals = new Label("0", Fonts.FontAdvertSmall, -18850049);
+        _LabelCrystals = new Label("0", Fonts.FontAdvertSmall, Colors.Yellow);
         _ButtonCrystals.AddComponent(_LabelCrystals);
         _LabelCrystals.SetPosition(_ButtonCrystals.GetW() - _LabelCrystals.GetW() * 1.05f, _ButtonCrystals.GetH() / 2 - _LabelCrystals.GetH() / 2);
 
@@ -223,7 +229,7 @@ public class SceneMenu extends Scene
         _ButtonCrystals.AddComponent(_ButtonBuyCrystals);
         _ButtonBuyCrystals.ScaleToParentWidth(0.5f);
         // Only the word is upper-cased. The plus sign is prepended to it.
-        _ButtonBuyCrystals.SetText("+" + "Купить".toUpperCase(), Fonts.FontAdvertISmall, 0.5f, 0.45f, 358308863);
+        _ButtonBuyCrystals.SetText("+" + "Купить".toUpperCase(), Fonts.FontAdvertISmall, 0.5f, 0.45f, Colors.DarkBlue);
         // A centre beyond 1.0 places the buy button partly outside the crystal button, at its
         // lower-right corner.
         _ButtonBuyCrystals.SetCenterCoefAtParent(1.1f, 1.15f);
@@ -298,17 +304,17 @@ public class SceneMenu extends Scene
 
             // The switch maps each slot index to the same boost id, so slots 0..3 show boosts
             // 0..3. Any index not listed falls back to id 0.
-            int id = 0;
+            int id = BoostType.BOOST_DEFENSE;
             switch(i)
             {
                 case 1:
-                    id = 1;
+                    id = BoostType.BOOST_JUMP;
                     break;
                 case 2:
-                    id = 2;
+                    id = BoostType.BOOST_BURST;
                     break;
                 case 3:
-                    id = 3;
+                    id = BoostType.BOOST_LONG_BURST;
                     break;
             }
             frame.InitItem(BoostFactory.GetBoost(id));
@@ -323,31 +329,31 @@ public class SceneMenu extends Scene
     private void InitPlayerInfo()
     {
         //**Имя игрока.**//
-        _LabelPlayerName = new Label(PlayerData.Get().GetName(), Fonts.FontVrindaSmall, -3114753);
+        _LabelPlayerName = new Label(PlayerData.Get().GetName(), Fonts.FontVrindaSmall, Colors.Orange);
         _ButtonPlayerName.AddComponent(_LabelPlayerName);
         _LabelPlayerName.SetCenterCoefAtParent(0.5f, 0.25f);
         //**Уровень игрока.**//
-        _LabelPlayerLevel = new Label("Ур. " + 1, Fonts.FontVrindaSmall, -3114753);
+        _LabelPlayerLevel = new Label("Ур. " + 1, Fonts.FontVrindaSmall, Colors.Orange);
         _ButtonPlayerName.AddComponent(_LabelPlayerLevel);
         _LabelPlayerLevel.SetCenterCoefAtParent(0.5f, 0.75f);
 
         //**Имя питомца.**//
         String name = PetData.IsPetSelected() ? PetData.GetPetSettings().GetName() : "";
-        _LabelPetName = new Label(name, Fonts.FontVrindaSmall, -3114753);
+        _LabelPetName = new Label(name, Fonts.FontVrindaSmall, Colors.Orange);
         _ButtonAllyName.AddComponent(_LabelPetName);
         _LabelPetName.SetCenterCoefAtParent(0.5f, 0.25f);
         //**Уровень питомца.**//
         String level = PetData.IsPetSelected() ? "Ур." + PlayerData.Get().GetPetLevel(PetData.GetSelectedPetId()) : "";
-        _LabelPetLevel = new Label(level, Fonts.FontVrindaSmall, -3114753);
+        _LabelPetLevel = new Label(level, Fonts.FontVrindaSmall, Colors.Orange);
         _ButtonAllyName.AddComponent(_LabelPetLevel);
         _LabelPetLevel.SetCenterCoefAtParent(0.5f, 0.75f);
 
         //**Жизни.**//
-        _LabelLives = new Label("Жизни", Fonts.FontVrindaSmall, -3114753);
+        _LabelLives = new Label("Жизни", Fonts.FontVrindaSmall, Colors.Orange);
         _PanelPlayerLives.AddComponent(_LabelLives);
         _LabelLives.SetCenterCoefAtParent(0.5f, 0.25f);
         //**Таймер.**//
-        _LabelEnergyTimer = new Label("0:00", Fonts.FontVrindaSmall, -3114753);
+        _LabelEnergyTimer = new Label("0:00", Fonts.FontVrindaSmall, Colors.Orange);
         _PanelPlayerLives.AddComponent(_LabelEnergyTimer);
         _LabelEnergyTimer.SetCenterCoefAtParent(0.5f, 0.75f);
 
@@ -467,7 +473,7 @@ public class SceneMenu extends Scene
         }
         int index = 0;
         // Boost ids 0 through 6 inclusive are scanned.
-        for(int i = 0; i <= 6; i++)
+        for(int i = BoostType.FIRST_BOOST_TYPE_NUM; i <= BoostType.LAST_BOOST_TYPE_NUM; i++)
         {
             if(PlayerData.Get().HaveBoostItem(i))
             {
@@ -550,13 +556,13 @@ public class SceneMenu extends Scene
             StartGame();
         //Имя игрока.
         if(_ButtonPlayerName.IsPressed())
-            WindowGui.Get().AddWindow(9);
+            WindowGui.Get().AddWindow(Window.WINDOW_PLAYER_INFO);
         //Имя питомца.
         if(_ButtonAllyName.IsPressed() && PetData.IsPetSelected())
-            WindowGui.Get().AddWindow(10);
+            WindowGui.Get().AddWindow(Window.WINDOW_ALLY_INFO);
         //Добавить монеты.
         if(_ButtonCoins.IsPressed())
-            WindowGui.Get().AddWindow(8, 2);
+            WindowGui.Get().AddWindow(Window.WINDOW_SHOP, WindowShop.PAGE_COINS);
         //Добавить кристаллы.
         if(_ButtonCrystals.IsPressed() || _ButtonBuyCrystals.IsPressed())
         {
@@ -568,34 +574,34 @@ public class SceneMenu extends Scene
             // The crystal window opens only while the Google service is connected. Otherwise the
             // press only starts a connection, and OnConnected handles the result.
             if(GoogleApi.Get().IsConnected())
-                WindowGui.Get().AddWindow(18);
+                WindowGui.Get().AddWindow(Window.WINDOW_CRYSTAL_SHOP);
             else
                 GoogleApi.Get().Connect();
         }
         //Спин.
         if(_ButtonSpin.IsPressed())
-            WindowGui.Get().AddWindow(17);
+            WindowGui.Get().AddWindow(Window.WINDOW_SPIN);
         //Настройки.
         if(_ButtonOptions.IsPressed())
-            WindowGui.Get().AddWindow(6);
+            WindowGui.Get().AddWindow(Window.WINDOW_OPTIONS);
         //Статистика.
         if(_ButtonRank.IsPressed())
-            WindowGui.Get().AddWindow(11);
+            WindowGui.Get().AddWindow(Window.WINDOW_RANK);
         //Ещё бонусы.
         if(_ButtonMoreBonuses.IsPressed())
-            WindowGui.Get().AddWindow(31);
+            WindowGui.Get().AddWindow(Window.WINDOW_MORE_BONUSES);
         //Магазин.
         if(_ButtonShop.IsPressed())
-            WindowGui.Get().AddWindow(8);
+            WindowGui.Get().AddWindow(Window.WINDOW_SHOP);
         //Питомцы.
         if(_ButtonAlly.IsPressed())
-            WindowGui.Get().AddWindow(7);
+            WindowGui.Get().AddWindow(Window.WINDOW_ALLY);
         //Карты заданий.
         if(_ButtonCards.IsPressed())
-            WindowGui.Get().AddWindow(25);
+            WindowGui.Get().AddWindow(Window.WINDOW_CARDS);
         //Награды.
         if(_ButtonAchiev.IsPressed())
-            WindowGui.Get().AddWindow(21);
+            WindowGui.Get().AddWindow(Window.WINDOW_ACHIEVMENTS);
         //Пока открыто окно, предпросмотр пересоздаётся.
         if(!WindowGui.Get().IsEmpty())
             _NeedToRefreshPreview = true;
@@ -609,7 +615,7 @@ public class SceneMenu extends Scene
         {
             int id = f.GetItem().GetId();
             if(f.IsPressed())
-               WindowGui.Get().AddWindow(2, f.GetItem());
+               WindowGui.Get().AddWindow(Window.WINDOW_BOOST_DESCRIPTION, f.GetItem());
             // A boost held for a long time keeps its frame checked; the other frames are still
             // handled.
             if(PlayerData.Get().HaveBoostItemForLongTime(id))
@@ -653,21 +659,21 @@ public class SceneMenu extends Scene
     //Старт игры.
     private void StartGame()
     {
-        // Until event 1 is set, Run opens window 12 instead of starting a run.
-        if(!PlayerData.Get().GetPlayerEvent(1))
-            WindowGui.Get().AddWindow(12);
+        // Until the tutorial event is set, Run opens the show-tutorial window instead of a run.
+        if(!PlayerData.Get().GetPlayerEvent(PlayerEvent.EVENT_TUTORIAL_SHOWED))
+            WindowGui.Get().AddWindow(Window.WINDOW_SHOW_TUTORIAL);
         else
         {
             // A life is taken before the scene switch. With zero lives the run is refused and a
             // message window opens instead.
             if(PlayerData.Get().GetLives() >= 1)
             {
-                GameType.SelectedGameType = 0;
+                GameType.SelectedGameType = GameType.GAME_TYPE_NORMAL_GAME;
                 PlayerData.Get().DecreaseLives(1);
-                SceneManager.Get().SetScene(2);
+                SceneManager.Get().SetScene(SCENE_GAME);
             }
             else
-                WindowGui.Get().AddWindow(13, "Недостаточно жизней для забега!");
+                WindowGui.Get().AddWindow(Window.WINDOW_TEXT, "Недостаточно жизней для забега!");
         }
     }
     //Выход из игры по кнопке "назад".
@@ -695,7 +701,7 @@ public class SceneMenu extends Scene
         _ButtonRun.SetTexture(TextureInterfaceElements.TexButtonRun);
         _ButtonRun.ScaleToParentWidth(0.43f);
         _ButtonRun.SetCenterCoefAtParent(0.77f, 0.86f);
-        _ButtonRun.SetLabelAt(new Label("Бежать!", Fonts.FontAdvertMed, -18850049), 0.5f, 0.5f);
+        _ButtonRun.SetLabelAt(new Label("Бежать!", Fonts.FontAdvertMed, Colors.Yellow), 0.5f, 0.5f);
 
         //MAGAZINE.
         _ButtonShop = new Button();
@@ -703,7 +709,7 @@ public class SceneMenu extends Scene
         _ButtonShop.SetTexture(TextureInterfaceElements.TexButtonBigYellow);
         _ButtonShop.ScaleToFit(0.19f, 0.265f);
         _ButtonShop.SetCenterCoefAtParent(0.65f, 0.33f);
-        _ButtonShop.SetText("Магазин", Fonts.FontAdvertSMed, 0.5f, 0.2f, 852403199);
+        _ButtonShop.SetText("Магазин", Fonts.FontAdvertSMed, 0.5f, 0.2f, Colors.BlueForGradient);
         _ButtonShop.AddImage(TextureInterfaceElements.TexButtonShopImage, 1.0f, 0.5f, 0.6f);
 
         //ALLIES.
@@ -712,7 +718,7 @@ public class SceneMenu extends Scene
         _ButtonAlly.SetTexture(TextureInterfaceElements.TexButtonBigYellow);
         _ButtonAlly.ScaleToFit(0.19f, 0.265f);
         _ButtonAlly.SetCenterCoefAtParent(0.85f, 0.33f);
-        _ButtonAlly.SetText("Союзники", Fonts.FontAdvertSMed, 0.5f, 0.2f, 852403199);
+        _ButtonAlly.SetText("Союзники", Fonts.FontAdvertSMed, 0.5f, 0.2f, Colors.BlueForGradient);
         _ButtonAlly.AddImage(TextureInterfaceElements.TexButtonAllyImage, 0.8f, 0.5f, 0.6f);
 
         //ACHIEVEMENTS.
@@ -721,7 +727,7 @@ public class SceneMenu extends Scene
         _ButtonAchiev.SetTexture(TextureInterfaceElements.TexButtonBigYellow);
         _ButtonAchiev.ScaleToFit(0.19f, 0.265f);
         _ButtonAchiev.SetCenterCoefAtParent(0.65f, 0.6f);
-        _ButtonAchiev.SetText("Награды", Fonts.FontAdvertSMed, 0.5f, 0.2f, 852403199);
+        _ButtonAchiev.SetText("Награды", Fonts.FontAdvertSMed, 0.5f, 0.2f, Colors.BlueForGradient);
         _ButtonAchiev.AddImage(TextureInterfaceElements.TexButtonAchievImage, 1.0f, 0.5f, 0.6f);
 
         //CARDS
@@ -730,7 +736,7 @@ public class SceneMenu extends Scene
         _ButtonCards.SetTexture(TextureInterfaceElements.TexButtonBigYellow);
         _ButtonCards.ScaleToFit(0.19f, 0.265f);
         _ButtonCards.SetCenterCoefAtParent(0.85f, 0.6f);
-        _ButtonCards.SetText("Карты", Fonts.FontAdvertSMed, 0.5f, 0.2f, 852403199);
+        _ButtonCards.SetText("Карты", Fonts.FontAdvertSMed, 0.5f, 0.2f, Colors.BlueForGradient);
         _ButtonCards.AddImage(TextureInterfaceElements.TexButtonCardImage, 0.8f, 0.5f, 0.6f);
 
         //Статистика.
@@ -739,7 +745,7 @@ public class SceneMenu extends Scene
         _ButtonRank.SetTexture(TextureInterfaceElements.TexButtonMenuBlue);
         _ButtonRank.ScaleToFit(0.23f, 0.15f);
         _ButtonRank.SetCenterCoefAtParent(0.17f, 0.55f);
-        _ButtonRank.SetText("Статистика", Fonts.FontAdvertSMed, 0.5f, 0.5f, -3114753);
+        _ButtonRank.SetText("Статистика", Fonts.FontAdvertSMed, 0.5f, 0.5f, Colors.Orange);
 
         //Ещё бонусы.
         _ButtonMoreBonuses = new Button();
@@ -749,13 +755,13 @@ public class SceneMenu extends Scene
         _ButtonMoreBonuses.SetCenterCoefAtParent(0.405f, 0.55f);
         // The wrap width equals the 0.23 panel-width fit of the button, so the text stays within
         // the button.
-        LabelWrapped labelMoreBonuses = new LabelWrapped("Еще бонусы!", Fonts.FontAdvertSMed, -3114753, _PanelBase.GetW() * 0.23f);
+        LabelWrapped labelMoreBonuses = new LabelWrapped("Еще бонусы!", Fonts.FontAdvertSMed, Colors.Orange, _PanelBase.GetW() * 0.23f);
         _ButtonMoreBonuses.AddComponent(labelMoreBonuses);
         labelMoreBonuses.SetCenterCoefAtParent(0.5f, 0.5f);
 
         //Спин.
         _ButtonSpin = new Button(_PanelBase, TexturePanels.TexPanelDarkBlueWithLightBlue, 0.193f, 0.65f, 0.12f);
-        _ButtonSpin.SetText("Колесо", Fonts.FontVrindaSmall, 0.7f, 0.45f, -18850049);
+        _ButtonSpin.SetText("Колесо", Fonts.FontVrindaSmall, 0.7f, 0.45f, Colors.Yellow);
         ComponentObject spinImage = new ComponentObject();
         _ButtonSpin.AddComponent(spinImage);
         spinImage.SetTexture(TextureInterfaceElements.TexButtonSpin);
@@ -764,7 +770,7 @@ public class SceneMenu extends Scene
 
         //Настройки.
         _ButtonOptions = new Button(_PanelBase, TexturePanels.TexPanelDarkBlueWithLightBlue, 0.193f, 0.855f,  0.12f);
-        _ButtonOptions.SetText("Настройки", Fonts.FontVrindaSmall, 0.7f, 0.45f, -18850049);
+        _ButtonOptions.SetText("Настройки", Fonts.FontVrindaSmall, 0.7f, 0.45f, Colors.Yellow);
         ComponentObject optionsImage = new ComponentObject();
         _ButtonOptions.AddComponent(optionsImage);
         optionsImage.SetTexture(TextureInterfaceElements.TexButtonSettings);
@@ -783,8 +789,8 @@ public class SceneMenu extends Scene
     @Override
     public void OnResume()
     {
-        // Returning to the app switches to scene 1 through the scene manager rather than resuming
-        // in place.
-        SceneManager.Get().SetScene(1);
+        // Returning to the app switches to the menu scene through the scene manager rather than
+        // resuming in place.
+        SceneManager.Get().SetScene(SCENE_MENU);
     }
 }
