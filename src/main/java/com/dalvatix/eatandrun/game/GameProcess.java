@@ -5,6 +5,7 @@ import com.dalvatix.eatandrun.client.PlayerStatistics;
 import com.dalvatix.eatandrun.game.objects.Cloud;
 import com.dalvatix.eatandrun.game.objects.Water;
 import com.dalvatix.eatandrun.game.objects.bonuses.Bonus;
+import com.dalvatix.eatandrun.game.objects.bonuses.BonusType;
 import com.dalvatix.eatandrun.game.objects.enemys.Enemy;
 import com.dalvatix.eatandrun.game.objects.pets.PetData;
 import com.dalvatix.eatandrun.game.objects.player.Player;
@@ -256,8 +257,7 @@ public class GameProcess
 	{
 		for(Bonus bonus: _BonusList)
 		{
-			//bonus type 2 is coffee
-			if(bonus.GetBonusType() == 2)
+			if(bonus.GetBonusType() == BonusType.BONUS_COFFEE)
 				bonus.Collect();
 		}
 	}

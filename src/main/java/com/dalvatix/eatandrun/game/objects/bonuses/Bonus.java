@@ -3,7 +3,9 @@ package com.dalvatix.eatandrun.game.objects.bonuses;
 import com.dalvatix.eatandrun.Tools;
 import com.dalvatix.eatandrun.base_objects.MovingObject;
 import com.dalvatix.eatandrun.client.PlayerData;
+import com.dalvatix.eatandrun.client.PlayerStatistics;
 import com.dalvatix.eatandrun.game.GameProcess;
+import com.dalvatix.eatandrun.game.GameStatistics;
 import com.dalvatix.eatandrun.game.objects.GameCamera;
 import com.dalvatix.eatandrun.game.objects.behaviors.movement.MovementStay;
 import com.dalvatix.eatandrun.game.objects.pets.Pet;
@@ -65,18 +67,18 @@ public abstract class Bonus extends MovingObject
         AddBonusStatistics();
     }
     /**
-     * Type 1 adds nothing to the statistics; type 2 also adds to the game statistic 4.
+     * A cookie adds nothing to the statistics; a coffee also adds to the collected coffee.
      */
     private void AddBonusStatistics()
     {
-        if(GetBonusType() != 1)
+        if(GetBonusType() != BonusType.BONUS_COOKIE)
         {
-            GameProcess.Get().AddToStatistics(2, 1);
-            PlayerData.Get().AddToStatistic(12, 1);
+            GameProcess.Get().AddToStatistics(GameStatistics.COLLECTED_BONUSES, 1);
+            PlayerData.Get().AddToStatistic(PlayerStatistics.TOTAL_BONUSES, 1);
         }
-        if(GetBonusType() == 2)
+        if(GetBonusType() == BonusType.BONUS_COFFEE)
         {
-            GameProcess.Get().AddToStatistics(4, 1);
+            GameProcess.Get().AddToStatistics(GameStatistics.COLLECTED_COFFEE, 1);
         }
     }
 

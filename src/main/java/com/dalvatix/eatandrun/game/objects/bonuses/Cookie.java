@@ -126,7 +126,7 @@ public class Cookie extends Bonus
 		GameSound.PlaySound(_IsBonusStar == true ? GameSound.SoundStar1 : GameSound.SoundCatchCookie, 0.4f);
 		SetMovementToDestBehavior();	
 		//collected state
-		_State = 1;
+		_State = STATE_COLLECTED;
 	}
 	
 	//Draw
@@ -202,7 +202,7 @@ public class Cookie extends Bonus
 		{	
 			CollectEffect();
 			//disappearing state
-			_State = 2;
+			_State = STATE_TO_DELETE;
 		}
 		
 		// The target is recomputed every frame because the player and camera keep moving.
@@ -240,7 +240,7 @@ public class Cookie extends Bonus
 		((MovementToDest)(GetMovementBehavior())).AddImpulse(desX, desY);
 		
 		//collected state
-		_State = 1;
+		_State = STATE_COLLECTED;
 	}
 	
 	//Bonus cookie------

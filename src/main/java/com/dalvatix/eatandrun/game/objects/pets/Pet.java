@@ -9,6 +9,7 @@ import com.dalvatix.eatandrun.game.objects.Animation;
 import com.dalvatix.eatandrun.game.objects.GameCamera;
 import com.dalvatix.eatandrun.game.objects.behaviors.movement.MovementToDest;
 import com.dalvatix.eatandrun.game.objects.bonuses.Bonus;
+import com.dalvatix.eatandrun.game.objects.bonuses.BonusType;
 import com.dalvatix.eatandrun.game.objects.bonuses.Cookie;
 import com.dalvatix.eatandrun.game.objects.enemys.Enemy;
 import com.dalvatix.eatandrun.game.objects.pets.components.PetComponent;
@@ -315,7 +316,7 @@ public class Pet extends MovingObject
 			}
 			
 			//если бонус все таки печенька, то не собираем ее
-			if(_Target!=null && ((Bonus)_Target).GetBonusType()==1)
+			if(_Target!=null && ((Bonus)_Target).GetBonusType()==BonusType.BONUS_COOKIE)
 				_Target=null;
 			
 			if(_Target!=null)
@@ -408,7 +409,7 @@ public class Pet extends MovingObject
 			ArrayList<Bonus> list = GameProcess.Get().GetBonusList();			
 			for (int i=0;i<list.size();i++)
 			{
-				if(list.get(i).GetBonusType()==1 &&
+				if(list.get(i).GetBonusType()==BonusType.BONUS_COOKIE &&
 				  //выбор бонуса в зависимости от расположения  экрана
 				  list.get(i).GetX()>Gdx.graphics.getWidth()*0.75f &&
 				  list.get(i).GetX()<=Gdx.graphics.getWidth())
