@@ -1,7 +1,9 @@
 package com.dalvatix.eatandrun.game.achievments;
 
 import com.dalvatix.eatandrun.client.PlayerData;
+import com.dalvatix.eatandrun.client.PlayerStatistics;
 import com.dalvatix.eatandrun.game.GameProcess;
+import com.dalvatix.eatandrun.game.GameStatistics;
 import com.dalvatix.eatandrun.game.achievments.rewards.AchievmentReward;
 import com.dalvatix.eatandrun.gui.WindowGui;
 import com.dalvatix.eatandrun.gui.tooltips.AchievmentTooltip;
@@ -179,51 +181,51 @@ public class Achievment
             case AchievmentType.ACHIEVMENT_TYPE_TOTAL_RUN:
                 // Statistic indices are those of the player's stored statistics and must match how
                 // they are recorded there.
-                if(PlayerData.Get().GetStatistic(9) >= _Value)
+                if(PlayerData.Get().GetStatistic(PlayerStatistics.TOTAL_METERS_RUNNED) >= _Value)
                     Complete();
                 break;
             case AchievmentType.ACHIEVMENT_TYPE_TOTAL_COLLECT_COOKIES:
-                if(PlayerData.Get().GetStatistic(2) >= _Value)
+                if(PlayerData.Get().GetStatistic(PlayerStatistics.TOTAL_COOKIES) >= _Value)
                     Complete();
                 break;
             case AchievmentType.ACHIEVMENT_TYPE_TOTAL_KILL_ENEMIES:
-                if(PlayerData.Get().GetStatistic(3) >= _Value)
+                if(PlayerData.Get().GetStatistic(PlayerStatistics.TOTAL_KILLED_MONSTERS) >= _Value)
                     Complete();
                 break;
             case AchievmentType.ACHIEVMENT_TYPE_TOTAL_KILL_ENEMIES_BY_ROLL:
-                if(PlayerData.Get().GetStatistic(10) >= _Value)
+                if(PlayerData.Get().GetStatistic(PlayerStatistics.TOTAL_KILLED_MONSTERS_BY_ROLL) >= _Value)
                     Complete();
                 break;
             case AchievmentType.ACHIEVMENT_TYPE_TOTAL_KILL_ENEMIES_BY_JUMP:
-                if(PlayerData.Get().GetStatistic(11) >= _Value)
+                if(PlayerData.Get().GetStatistic(PlayerStatistics.TOTAL_KILLED_MONSTERS_BY_JUMP) >= _Value)
                     Complete();
                 break;
             case AchievmentType.ACHIEVMENT_TYPE_TOTAL_COLLECT_BONUSES:
-                if(PlayerData.Get().GetStatistic(12) >= _Value)
+                if(PlayerData.Get().GetStatistic(PlayerStatistics.TOTAL_BONUSES) >= _Value)
                     Complete();
                 break;
             case AchievmentType.ACHIEVMENT_TYPE_TOTAL_QUESTS:
-                if(PlayerData.Get().GetStatistic(13) >= _Value)
+                if(PlayerData.Get().GetStatistic(PlayerStatistics.TOTAL_QUESTS) >= _Value)
                     Complete();
                 break;
             case AchievmentType.ACHIEVMENT_TYPE_GAIN_SCORE:
-                if(PlayerData.Get().GetStatistic(0) >= _Value)
+                if(PlayerData.Get().GetStatistic(PlayerStatistics.BEST_SCORE) >= _Value)
                     Complete();
                 break;
             case AchievmentType.ACHIEVMENT_TYPE_BEAT_THE_RECORD:
-                if(PlayerData.Get().GetStatistic(16) >= _Value)
+                if(PlayerData.Get().GetStatistic(PlayerStatistics.TOTAL_TIMES_BEAT_RECORD) >= _Value)
                     Complete();
                 break;
             case AchievmentType.ACHIEVMENT_TYPE_PLAY_LOTTERY:
-                if(PlayerData.Get().GetStatistic(14) >= _Value)
+                if(PlayerData.Get().GetStatistic(PlayerStatistics.TOTAL_TIMES_PLAYED_LOTTERY) >= _Value)
                     Complete();
                 break;
             case AchievmentType.ACHIEVMENT_TYPE_TAKE_BOOSTS:
-                if(PlayerData.Get().GetStatistic(15) >= _Value)
+                if(PlayerData.Get().GetStatistic(PlayerStatistics.TOTAL_TIMES_TAKE_BOOSTS_TO_THE_GAME) >= _Value)
                     Complete();
                 break;
             case AchievmentType.ACHIEVMENT_TYPE_TOTAL_BURST:
-                if(PlayerData.Get().GetStatistic(17) >= _Value)
+                if(PlayerData.Get().GetStatistic(PlayerStatistics.TOTAL_TIMES_BURST_USED) >= _Value)
                     Complete();
                 break;
         }
@@ -240,19 +242,19 @@ public class Achievment
             case AchievmentType.ACHIEVMENT_TYPE_COLLECT_COOKIES:
                 // Run statistic indices belong to the current game process and differ from the
                 // player's global statistic indices.
-                if(GameProcess.Get().GetStatistics(1) >= _Value)
+                if(GameProcess.Get().GetStatistics(GameStatistics.COLLECTED_COOKIES) >= _Value)
                     Complete();
                 break;
             case AchievmentType.ACHIEVMENT_TYPE_KILL_ENEMIES:
-                if(GameProcess.Get().GetStatistics(0) >= _Value)
+                if(GameProcess.Get().GetStatistics(GameStatistics.KILLED_ENEMIES) >= _Value)
                     Complete();
                 break;
             case AchievmentType.ACHIEVMENT_TYPE_KILL_ENEMIES_BY_ROLL:
-                if(GameProcess.Get().GetStatistics(5) >= _Value)
+                if(GameProcess.Get().GetStatistics(GameStatistics.KILLED_ENEMIES_BY_ROLL) >= _Value)
                     Complete();
                 break;
             case AchievmentType.ACHIEVMENT_TYPE_KILL_ENEMIES_BY_JUMP:
-                if(GameProcess.Get().GetStatistics(6) >= _Value)
+                if(GameProcess.Get().GetStatistics(GameStatistics.KILLED_ENEMIES_BY_JUMP) >= _Value)
                     Complete();
                 break;
             case AchievmentType.ACHIEVMENT_TYPE_QUEST_COMPLETION:
@@ -261,7 +263,7 @@ public class Achievment
                     Complete();
                 break;
             case AchievmentType.ACHIEVMENT_TYPE_COLLECT_BONUSES:
-                if(GameProcess.Get().GetStatistics(2) >= _Value)
+                if(GameProcess.Get().GetStatistics(GameStatistics.COLLECTED_BONUSES) >= _Value)
                     Complete();
                 break;
         }

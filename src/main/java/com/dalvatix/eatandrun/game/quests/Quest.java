@@ -1,6 +1,7 @@
 package com.dalvatix.eatandrun.game.quests;
 
 import com.dalvatix.eatandrun.client.PlayerData;
+import com.dalvatix.eatandrun.client.PlayerStatistics;
 
 /**
  * Абстрактный класс для всех квестов.
@@ -50,7 +51,7 @@ abstract public class Quest {
 
     private void AddQuestStats()
     {
-        PlayerData.Get().AddToStatistic(13, 1);
+        PlayerData.Get().AddToStatistic(PlayerStatistics.TOTAL_QUESTS, 1);
     }
 
     //Устанавливает описание квеста

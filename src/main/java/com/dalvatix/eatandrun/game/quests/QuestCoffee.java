@@ -1,6 +1,7 @@
 package com.dalvatix.eatandrun.game.quests;
 
 import com.dalvatix.eatandrun.game.GameProcess;
+import com.dalvatix.eatandrun.game.GameStatistics;
 
 public class QuestCoffee extends Quest {
 
@@ -15,7 +16,7 @@ public class QuestCoffee extends Quest {
     @Override
     protected boolean ReachedGoal() {
         //Если кол-во собранного кофе во время игры не меньше заданного
-        return GameProcess.Get().GetStatistics(4)>=COFFEE_NUM_NEEDED;
+        return GameProcess.Get().GetStatistics(GameStatistics.COLLECTED_COFFEE)>=COFFEE_NUM_NEEDED;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.dalvatix.eatandrun.game.quests;
 
 import com.dalvatix.eatandrun.game.GameProcess;
+import com.dalvatix.eatandrun.game.GameStatistics;
 
 public class QuestCollect extends Quest {
 
@@ -17,7 +18,7 @@ public class QuestCollect extends Quest {
     @Override
     protected boolean ReachedGoal() {
         //Если кол-во собранных печенек во время игры не меньше заданного
-        return GameProcess.Get().GetStatistics(1)>=_CookiesNeeded;
+        return GameProcess.Get().GetStatistics(GameStatistics.COLLECTED_COOKIES)>=_CookiesNeeded;
     }
 
     @Override

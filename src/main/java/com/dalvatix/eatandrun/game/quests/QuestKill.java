@@ -1,6 +1,7 @@
 package com.dalvatix.eatandrun.game.quests;
 
 import com.dalvatix.eatandrun.game.GameProcess;
+import com.dalvatix.eatandrun.game.GameStatistics;
 
 public class QuestKill extends Quest {
 
@@ -15,7 +16,7 @@ public class QuestKill extends Quest {
     @Override
     protected boolean ReachedGoal() {
         //Если кол-во убитых врагов больше или равно требуемому во время игры
-        return GameProcess.Get().GetStatistics(0)>=ENEMYS_NEEDED_TO_KILL;
+        return GameProcess.Get().GetStatistics(GameStatistics.KILLED_ENEMIES)>=ENEMYS_NEEDED_TO_KILL;
     }
 
     @Override

@@ -5,8 +5,10 @@ import com.dalvatix.eatandrun.Tools;
 import com.dalvatix.eatandrun.base_objects.DisplayObject;
 import com.dalvatix.eatandrun.client.GameType;
 import com.dalvatix.eatandrun.client.PlayerData;
+import com.dalvatix.eatandrun.client.PlayerStatistics;
 import com.dalvatix.eatandrun.game.Economics;
 import com.dalvatix.eatandrun.game.GameProcess;
+import com.dalvatix.eatandrun.game.GameStatistics;
 import com.dalvatix.eatandrun.game.objects.Animation;
 import com.dalvatix.eatandrun.game.objects.Cloud;
 import com.dalvatix.eatandrun.game.objects.GameCamera;
@@ -19,6 +21,7 @@ import com.dalvatix.eatandrun.game.objects.pets.PetData;
 import com.dalvatix.eatandrun.game.objects.player.animations.FlyEffectAnimation;
 import com.dalvatix.eatandrun.game.objects.player.animations.packs.PlayerAnimationPack;
 import com.dalvatix.eatandrun.game.objects.player.boosts.Boost;
+import com.dalvatix.eatandrun.game.objects.player.boosts.BoostType;
 import com.dalvatix.eatandrun.game.objects.player.effects.Effect;
 import com.dalvatix.eatandrun.game.objects.player.effects.realizations.EffectDoubleCoins;
 import com.dalvatix.eatandrun.game.objects.player.effects.realizations.EffectDoubleExp;
@@ -305,7 +308,7 @@ public class Player extends DisplayObject
     {
         ArrayList<Boost> boostItems = PlayerData.Get().GetPlayerBoostItems();
         
-        if (boostItems.size() > 0) PlayerData.Get().AddToStatistic(15, 1);
+        if (boostItems.size() > 0) PlayerData.Get().AddToStatistic(PlayerStatistics.TOTAL_TIMES_TAKE_BOOSTS_TO_THE_GAME, 1);
         
         for(int i=0; i<boostItems.size(); i++)
         {
@@ -313,31 +316,31 @@ public class Player extends DisplayObject
             
             switch(type)
             {
-                case 0:
+                case BoostType.BOOST_DEFENSE:
                     _NumOfDefense += boostItems.get(i).GetEffect();
                     break;
                     
-                case 1:
+                case BoostType.BOOST_JUMP:
                     _NumOfTripleJumps += boostItems.get(i).GetEffect();
                     break;
                 
-                case 2:
+                case BoostType.BOOST_BURST:
                     UseBurstItem();
                     break;
                     
-                case 3:
+                case BoostType.BOOST_LONG_BURST:
                 	AddEffect(new EffectLongBurst());
                     break;
                     
-                case 4:
+                case BoostType.BOOST_DOUBLE_EXP:
                 	AddEffect(new EffectDoubleExp());
                 	break;
                 	
-                case 5:
+                case BoostType.BOOST_DOUBLE_COINS:
                 	AddEffect(new EffectDoubleCoins());
                 	break;
                                      
-                case 7:
+                case BoostType.BOOST_REVIVE:
                 	_ReviveBoostUsed = true;
                 	break;
             }
@@ -646,7 +649,7 @@ public class Player extends DisplayObject
     
     private void Fly()
     {
-    	PlayerData.Get().AddToStatistic(17, 1);
+    	PlayerData.Get().AddToStatistic(PlayerStatistics.TOTAL_TIMES_BURST_USED, 1);
     	GameProcess.Get().CollectAllCoffee();
     	_AnimationFlyEffect.Show();
         _State = _StateFly;
@@ -659,10 +662,10 @@ public class Player extends DisplayObject
     {
     	float res = _FlyTimerMod;
     	
-    	// The effect of type 7 raises the timer modifier to at least 2 but never lowers it. The
+    	// The long burst effect raises the timer modifier to at least 2 but never lowers it. The
     	// pet bonus is added after this floor, so for example a modifier of 1 with a pet bonus of
     	// 0.5 gives 2.5, or 1250 frames with the default timer of 500.
-    	if (HasEffect(7) == true && res < 2) res = 2;
+    	if (HasEffect(Effect.TYPE_LONG_BURST) == true && res < 2) res = 2;
     	
     	if (PetData.IsPetSelected() == true) res += _Pet.GetFlyTimeModifier();
     	
@@ -677,12 +680,12 @@ public class Player extends DisplayObject
     public void CollectCoffee(Coffee coffee)
     {
     	if(IsFlying() == true) AddCookies(5);
-        else AddBurstEnergy(1.0f); 
+        else AddBurstEnergy(Coffee.ENERGY_INCREMENT); 
     }
     
     public void AddCookies(int value)
     {
-    	GameProcess.Get().AddToStatistics(1, value);
+    	GameProcess.Get().AddToStatistics(GameStatistics.COLLECTED_COOKIES, value);
         CookieIndicator.Get().MakeScaleEffect();
     }
     
@@ -742,7 +745,7 @@ public class Player extends DisplayObject
     private void TripleJump()
     {
         _JumpedTriple = true;
-        PlayerData.Get().AddToStatistic(4, 1);
+        PlayerData.Get().AddToStatistic(PlayerStatistics.TOTAL_TRIPLE_JUMPS, 1);
         
         _NumOfTripleJumps--;
         
@@ -970,20 +973,20 @@ public class Player extends DisplayObject
     
     private void AddKilledEnemyStatistics()
     {
-        PlayerData.Get().AddToStatistic(3, 1);
-        GameProcess.Get().AddToStatistics(0, 1);
+        PlayerData.Get().AddToStatistic(PlayerStatistics.TOTAL_KILLED_MONSTERS, 1);
+        GameProcess.Get().AddToStatistics(GameStatistics.KILLED_ENEMIES, 1);
     }
     
     private void AddKilledByRollStatistics()
     {
-    	GameProcess.Get().AddToStatistics(5, 1);
-    	PlayerData.Get().AddToStatistic(10, 1);
+    	GameProcess.Get().AddToStatistics(GameStatistics.KILLED_ENEMIES_BY_ROLL, 1);
+    	PlayerData.Get().AddToStatistic(PlayerStatistics.TOTAL_KILLED_MONSTERS_BY_ROLL, 1);
     }
     
     private void AddKilledByJumpStatistics()
     {
-    	GameProcess.Get().AddToStatistics(6, 1);
-    	PlayerData.Get().AddToStatistic(11, 1);
+    	GameProcess.Get().AddToStatistics(GameStatistics.KILLED_ENEMIES_BY_JUMP, 1);
+    	PlayerData.Get().AddToStatistic(PlayerStatistics.TOTAL_KILLED_MONSTERS_BY_JUMP, 1);
     }
     
     public void Lose()
@@ -1048,17 +1051,17 @@ public class Player extends DisplayObject
     
     public boolean HasVacEffect()
     {
-    	return HasEffect(1);
+    	return HasEffect(Effect.TYPE_VAC);
     }
     
     public boolean HasDoubleExpEffect()
     {
-    	return HasEffect(8);
+    	return HasEffect(Effect.TYPE_DOUBLE_EXP);
     }
     
     public boolean HasDoubleCoinsEffect()
     {
-    	return HasEffect(9);
+    	return HasEffect(Effect.TYPE_DOUBLE_COINS);
     }
 
     public float GetEnergyReadyCoef()
@@ -1105,8 +1108,8 @@ public class Player extends DisplayObject
     
     public int GetVacEffectSecondsLeft()
     {
-    	if (HasEffect(1) == false) return 0;
-    	return (int)Math.ceil(GetEffect(1).GetTimer()/60); 
+    	if (HasEffect(Effect.TYPE_VAC) == false) return 0;
+    	return (int)Math.ceil(GetEffect(Effect.TYPE_VAC).GetTimer()/60); 
     }
     
     public float GetFlyTimeLeftCoef()
@@ -1118,10 +1121,10 @@ public class Player extends DisplayObject
     {
     	float mod = _CookieCatchRadiusMod;
     	
-    	// Flying triples the catch radius at least, and an effect of type 1 can raise it further.
+    	// Flying triples the catch radius at least, and the vac effect can raise it further.
     	// Neither ever lowers the pet modifier.
     	if (_State == _StateFly && mod < 3) mod = 3;
-    	if (HasEffect(1) == true && mod < GetEffect(1).GetEffectValue()) mod = GetEffect(1).GetEffectValue();
+    	if (HasEffect(Effect.TYPE_VAC) == true && mod < GetEffect(Effect.TYPE_VAC).GetEffectValue()) mod = GetEffect(Effect.TYPE_VAC).GetEffectValue();
     
         return _CookieCatchRadius*mod;
     }
