@@ -114,20 +114,20 @@ public class AchievmentData
 	// "Беги, Кот, Беги!" - Пробеги столько-то метров
 	private void InitRunAchievments()
 	{
-		// Arguments are title, description with a % slot, id, a second number shared by the whole
-		// group, and a value that grows from tier to tier. Per-run ids sit in the 1000 range, one
+		// Arguments are title, description with a % slot, id, the type shared by the whole group,
+		// and a value that grows from tier to tier. Per-run ids sit in the 1000 range, one
 		// block of ten per group, e.g. 1000..1002.
 		_Achievments.add(new Achievment("Беги, Кот, Беги!",
 				"Пробеги % метров!",
-				1000, 1, 1000));
+				AchievmentId.ACHIEVMENT_RUN_1, AchievmentType.ACHIEVMENT_TYPE_RUN, 1000));
 		
 		_Achievments.add(new Achievment("Беги, Кот, Беги!",
 				"Пробеги % метров!",
-				1001, 1, 2500));	
+				AchievmentId.ACHIEVMENT_RUN_2, AchievmentType.ACHIEVMENT_TYPE_RUN, 2500));	
 
 		_Achievments.add(new Achievment("Беги, Кот, Беги!",
 				"Пробеги % метров!",
-				1002, 1, 5000));
+				AchievmentId.ACHIEVMENT_RUN_3, AchievmentType.ACHIEVMENT_TYPE_RUN, 5000));
 	}
 	
 	// "Печеньки Удачи!" - Собери столько-то печенек за одну игру
@@ -135,15 +135,15 @@ public class AchievmentData
 	{
 		_Achievments.add(new Achievment("Печеньки Удачи!",
 				"Собери % печенек за один забег!",
-				1010, 2, 1000));
+				AchievmentId.ACHIEVMENT_COLLECT_COOKIES_1, AchievmentType.ACHIEVMENT_TYPE_COLLECT_COOKIES, 1000));
 		
 		_Achievments.add(new Achievment("Печеньки Удачи!",
 				"Собери % печенек за один забег!",
-				1011, 2, 2500));	
+				AchievmentId.ACHIEVMENT_COLLECT_COOKIES_2, AchievmentType.ACHIEVMENT_TYPE_COLLECT_COOKIES, 2500));	
 
 		_Achievments.add(new Achievment("Печеньки Удачи!",
 				"Собери % печенек за один забег!",
-				1012, 2, 5000));
+				AchievmentId.ACHIEVMENT_COLLECT_COOKIES_3, AchievmentType.ACHIEVMENT_TYPE_COLLECT_COOKIES, 5000));
 	}
 	
 	// "Докажи Превосходство!" - Убей столько-то врагов 
@@ -151,15 +151,15 @@ public class AchievmentData
 	{
 		_Achievments.add(new Achievment("Докажи Превосходство!",
 				"Победи % врагов за забег!",
-				1020, 3, 10));
+				AchievmentId.ACHIEVMENT_KILL_ENEMIES_1, AchievmentType.ACHIEVMENT_TYPE_KILL_ENEMIES, 10));
 		
 		_Achievments.add(new Achievment("Докажи Превосходство!",
 				"Победи % врагов за забег!",
-				1021, 3, 50));	
+				AchievmentId.ACHIEVMENT_KILL_ENEMIES_2, AchievmentType.ACHIEVMENT_TYPE_KILL_ENEMIES, 50));	
 
 		_Achievments.add(new Achievment("Докажи Превосходство!",
 				"Победи % врагов за забег!",
-				1022, 3, 100));
+				AchievmentId.ACHIEVMENT_KILL_ENEMIES_3, AchievmentType.ACHIEVMENT_TYPE_KILL_ENEMIES, 100));
 	}
 	
 	// "Нокаут!" - Убей столько-то врагов перекатом
@@ -167,15 +167,15 @@ public class AchievmentData
 	{
 		_Achievments.add(new Achievment("Нокаут!",
 				"Победи % врагов перекатом за забег!",
-				1030, 4, 10));
+				AchievmentId.ACHIEVMENT_KILL_ENEMIES_BY_ROLL_1, AchievmentType.ACHIEVMENT_TYPE_KILL_ENEMIES_BY_ROLL, 10));
 		
 		_Achievments.add(new Achievment("Нокаут!",
 				"Победи % врагов перекатом за забег!",
-				1031, 4, 25));	
+				AchievmentId.ACHIEVMENT_KILL_ENEMIES_BY_ROLL_2, AchievmentType.ACHIEVMENT_TYPE_KILL_ENEMIES_BY_ROLL, 25));	
 
 		_Achievments.add(new Achievment("Нокаут!",
 				"Победи % врагов перекатом за забег!",
-				1032, 4, 50));
+				AchievmentId.ACHIEVMENT_KILL_ENEMIES_BY_ROLL_3, AchievmentType.ACHIEVMENT_TYPE_KILL_ENEMIES_BY_ROLL, 50));
 	}
 	
 	// "Прыжок!" - Убей столько-то врагов прыжком
@@ -183,15 +183,15 @@ public class AchievmentData
 	{
 		_Achievments.add(new Achievment("Прыжок!",
 				"Победи % врагов прыжком за забег!",
-				1040, 5, 10));
+				AchievmentId.ACHIEVMENT_KILL_ENEMIES_BY_JUMP_1, AchievmentType.ACHIEVMENT_TYPE_KILL_ENEMIES_BY_JUMP, 10));
 		
 		_Achievments.add(new Achievment("Прыжок!",
 				"Победи % врагов прыжком за забег!",
-				1041, 5, 25));	
+				AchievmentId.ACHIEVMENT_KILL_ENEMIES_BY_JUMP_2, AchievmentType.ACHIEVMENT_TYPE_KILL_ENEMIES_BY_JUMP, 25));	
 
 		_Achievments.add(new Achievment("Прыжок!",
 				"Победи % врагов прыжком за забег!",
-				1042, 5, 50));
+				AchievmentId.ACHIEVMENT_KILL_ENEMIES_BY_JUMP_3, AchievmentType.ACHIEVMENT_TYPE_KILL_ENEMIES_BY_JUMP, 50));
 	}
 	
 	// "Охотник на Бонусы!" - Собери столько-то бонусов за забег
@@ -201,15 +201,15 @@ public class AchievmentData
 		// before it.
 		_Achievments.add(new Achievment("Охотник на Бонусы!",
 				"Собери % бонусов за забег!",
-				1060, 7, 10));
+				AchievmentId.ACHIEVMENT_COLLECT_BONUSES_1, AchievmentType.ACHIEVMENT_TYPE_COLLECT_BONUSES, 10));
 		
 		_Achievments.add(new Achievment("Охотник на Бонусы!",
 				"Собери % бонусов за забег!",
-				1061, 7, 25));	
+				AchievmentId.ACHIEVMENT_COLLECT_BONUSES_2, AchievmentType.ACHIEVMENT_TYPE_COLLECT_BONUSES, 25));	
 
 		_Achievments.add(new Achievment("Охотник на Бонусы!",
 				"Собери % бонусов за забег!",
-				1062, 7, 50));
+				AchievmentId.ACHIEVMENT_COLLECT_BONUSES_3, AchievmentType.ACHIEVMENT_TYPE_COLLECT_BONUSES, 50));
 	}
 	
 	// "Легче некуда!" - Выполни задание
@@ -218,7 +218,7 @@ public class AchievmentData
 		// A single tier, with a last value of 1.
 		_Achievments.add(new Achievment("Легче некуда!",
 				"Выполни одно задание!",
-				1050, 6, 1));
+				AchievmentId.ACHIEVMENT_QUEST, AchievmentType.ACHIEVMENT_TYPE_QUEST_COMPLETION, 1));
 	}
 	
 	//******************************************************************************************
@@ -227,7 +227,7 @@ public class AchievmentData
 	
 	private void InitializeGlobalAchievments()
 	{
-		// Global ids sit in the 2000 range, one block of ten per group. The second numbers differ
+		// Global ids sit in the 2000 range, one block of ten per group. The types differ
 		// from those of the per-run groups.
 		InitTotalRunAchievments();
 		InitTotalCollectCookiesAchievments();
@@ -246,19 +246,19 @@ public class AchievmentData
 	// "Не остановить!" - Пробеги столько-то метров суммарно
 	private void InitTotalRunAchievments()
 	{
-		// Like the per-run run group, but with second number 8 and larger values, from 10000 to
+		// Like the per-run run group, but with type 8 and larger values, from 10000 to
 		// 100000.
 		_Achievments.add(new Achievment("Не остановить!",
 				"Пробеги суммарно % метров!",
-				2000, 8, 10000));
+				AchievmentId.ACHIEVMENT_TOTAL_RUN_1, AchievmentType.ACHIEVMENT_TYPE_TOTAL_RUN, 10000));
 		
 		_Achievments.add(new Achievment("Не остановить!",
 				"Пробеги суммарно % метров!",
-				2001, 8, 50000));	
+				AchievmentId.ACHIEVMENT_TOTAL_RUN_2, AchievmentType.ACHIEVMENT_TYPE_TOTAL_RUN, 50000));	
 
 		_Achievments.add(new Achievment("Не остановить!",
 				"Пробеги суммарно % метров!",
-				2002, 8, 100000));
+				AchievmentId.ACHIEVMENT_TOTAL_RUN_3, AchievmentType.ACHIEVMENT_TYPE_TOTAL_RUN, 100000));
 	}
 	
 	// "Голодные Игры!" - Собери столько-то печенек суммарно
@@ -266,15 +266,15 @@ public class AchievmentData
 	{
 		_Achievments.add(new Achievment("Голодные Игры!",
 				"Собери суммарно % печенек!",
-				2010, 9, 3000));
+				AchievmentId.ACHIEVMENT_TOTAL_COLLECT_COOKIES_1, AchievmentType.ACHIEVMENT_TYPE_TOTAL_COLLECT_COOKIES, 3000));
 		
 		_Achievments.add(new Achievment("Голодные Игры!",
 				"Собери суммарно % печенек!",
-				2011, 9, 10000));	
+				AchievmentId.ACHIEVMENT_TOTAL_COLLECT_COOKIES_2, AchievmentType.ACHIEVMENT_TYPE_TOTAL_COLLECT_COOKIES, 10000));	
 
 		_Achievments.add(new Achievment("Голодные Игры!",
 				"Собери суммарно % печенек!",
-				2012, 9, 25000));
+				AchievmentId.ACHIEVMENT_TOTAL_COLLECT_COOKIES_3, AchievmentType.ACHIEVMENT_TYPE_TOTAL_COLLECT_COOKIES, 25000));
 	}
 	
 	// "Непобедимый!" - Убей столько-то врагов суммарно
@@ -282,15 +282,15 @@ public class AchievmentData
 	{
 		_Achievments.add(new Achievment("Непобедимый!",
 				"Победи суммарно % врагов!",
-				2020, 10, 100));
+				AchievmentId.ACHIEVMENT_TOTAL_KILL_ENEMIES_1, AchievmentType.ACHIEVMENT_TYPE_TOTAL_KILL_ENEMIES, 100));
 		
 		_Achievments.add(new Achievment("Непобедимый!",
 				"Победи суммарно % врагов!",
-				2021, 10, 1000));	
+				AchievmentId.ACHIEVMENT_TOTAL_KILL_ENEMIES_2, AchievmentType.ACHIEVMENT_TYPE_TOTAL_KILL_ENEMIES, 1000));	
 
 		_Achievments.add(new Achievment("Непобедимый!",
 				"Победи суммарно % врагов!",
-				2022, 10, 3000));
+				AchievmentId.ACHIEVMENT_TOTAL_KILL_ENEMIES_3, AchievmentType.ACHIEVMENT_TYPE_TOTAL_KILL_ENEMIES, 3000));
 	}
 	
 	// "Кот'н'Ролл!" - Убей столько-то врагов перекатом суммарно
@@ -298,15 +298,15 @@ public class AchievmentData
 	{
 		_Achievments.add(new Achievment("Кот'н'Ролл!",
 				"Победи суммарно % врагов перекатом!",
-				2030, 11, 50));
+				AchievmentId.ACHIEVMENT_TOTAL_KILL_ENEMIES_BY_ROLL_1, AchievmentType.ACHIEVMENT_TYPE_TOTAL_KILL_ENEMIES_BY_ROLL, 50));
 		
 		_Achievments.add(new Achievment("Кот'н'Ролл!",
 				"Победи суммарно % врагов перекатом!",
-				2031, 11, 500));	
+				AchievmentId.ACHIEVMENT_TOTAL_KILL_ENEMIES_BY_ROLL_2, AchievmentType.ACHIEVMENT_TYPE_TOTAL_KILL_ENEMIES_BY_ROLL, 500));	
 
 		_Achievments.add(new Achievment("Кот'н'Ролл!",
 				"Победи суммарно % врагов перекатом!",
-				2032, 11, 1000));
+				AchievmentId.ACHIEVMENT_TOTAL_KILL_ENEMIES_BY_ROLL_3, AchievmentType.ACHIEVMENT_TYPE_TOTAL_KILL_ENEMIES_BY_ROLL, 1000));
 	}
 	
 	// "Попрыгун!" - Убей столько-то врагов прыжком суммарно
@@ -314,15 +314,15 @@ public class AchievmentData
 	{
 		_Achievments.add(new Achievment("Попрыгун!",
 				"Победи суммарно % врагов прыжком!",
-				2040, 12, 50));
+				AchievmentId.ACHIEVMENT_TOTAL_KILL_ENEMIES_BY_JUMP_1, AchievmentType.ACHIEVMENT_TYPE_TOTAL_KILL_ENEMIES_BY_JUMP, 50));
 		
 		_Achievments.add(new Achievment("Попрыгун!",
 				"Победи суммарно % врагов прыжком!",
-				2041, 12, 500));	
+				AchievmentId.ACHIEVMENT_TOTAL_KILL_ENEMIES_BY_JUMP_2, AchievmentType.ACHIEVMENT_TYPE_TOTAL_KILL_ENEMIES_BY_JUMP, 500));	
 
 		_Achievments.add(new Achievment("Попрыгун!",
 				"Победи суммарно % врагов прыжком!",
-				2042, 12, 1000));
+				AchievmentId.ACHIEVMENT_TOTAL_KILL_ENEMIES_BY_JUMP_3, AchievmentType.ACHIEVMENT_TYPE_TOTAL_KILL_ENEMIES_BY_JUMP, 1000));
 	}
 	
 	// "Время бонусов!" - Собери суммарно % бонусов
@@ -330,15 +330,15 @@ public class AchievmentData
 	{
 		_Achievments.add(new Achievment("Время Бонусов!",
 				"Собери суммарно % бонусов!",
-				2050, 13, 100));
+				AchievmentId.ACHIEVMENT_TOTAL_COLLECT_BONUSES_1, AchievmentType.ACHIEVMENT_TYPE_TOTAL_COLLECT_BONUSES, 100));
 		
 		_Achievments.add(new Achievment("Время Бонусов!",
 				"Собери суммарно % бонусов!",
-				2051, 13, 1000));	
+				AchievmentId.ACHIEVMENT_TOTAL_COLLECT_BONUSES_2, AchievmentType.ACHIEVMENT_TYPE_TOTAL_COLLECT_BONUSES, 1000));	
 
 		_Achievments.add(new Achievment("Время Бонусов!",
 				"Собери суммарно % бонусов!",
-				2052, 13, 3000));
+				AchievmentId.ACHIEVMENT_TOTAL_COLLECT_BONUSES_3, AchievmentType.ACHIEVMENT_TYPE_TOTAL_COLLECT_BONUSES, 3000));
 	}
 	
 	// "Время приключений!" - Выполни % заданий
@@ -346,33 +346,33 @@ public class AchievmentData
 	{
 		_Achievments.add(new Achievment("Время приключений!",
 				"Выполни % заданий!",
-				2060, 14, 10));
+				AchievmentId.ACHIEVMENT_TOTAL_QUESTS_1, AchievmentType.ACHIEVMENT_TYPE_TOTAL_QUESTS, 10));
 		
 		_Achievments.add(new Achievment("Время приключений!",
 				"Выполни % заданий!",
-				2061, 14, 50));	
+				AchievmentId.ACHIEVMENT_TOTAL_QUESTS_2, AchievmentType.ACHIEVMENT_TYPE_TOTAL_QUESTS, 50));	
 
 		_Achievments.add(new Achievment("Время приключений!",
 				"Выполни % заданий!",
-				2062, 14, 100));
+				AchievmentId.ACHIEVMENT_TOTAL_QUESTS_3, AchievmentType.ACHIEVMENT_TYPE_TOTAL_QUESTS, 100));
 	}
 	
 	// "Все Больше!" - Набери % очков
 	private void InitGainScoreAchievments()
 	{
-		// The second number jumps to 21 here, so the group numbers are not contiguous with the
+		// The type jumps to 21 here, so the type numbers are not contiguous with the
 		// collection groups' 15..20.
 		_Achievments.add(new Achievment("Все Больше!",
 				"Набери % очков!",
-				2070, 21, 5000));
+				AchievmentId.ACHIEVMENT_GAIN_SCORE_1, AchievmentType.ACHIEVMENT_TYPE_GAIN_SCORE, 5000));
 		
 		_Achievments.add(new Achievment("Все Больше!",
 				"Набери % очков!",
-				2071, 21, 10000));	
+				AchievmentId.ACHIEVMENT_GAIN_SCORE_2, AchievmentType.ACHIEVMENT_TYPE_GAIN_SCORE, 10000));	
 
 		_Achievments.add(new Achievment("Все Больше!",
 				"Набери % очков!",
-				2072, 21, 15000));
+				AchievmentId.ACHIEVMENT_GAIN_SCORE_3, AchievmentType.ACHIEVMENT_TYPE_GAIN_SCORE, 15000));
 	}
 	
 	// "Преодолей Себя!" - Побей свой рекорд % раз!
@@ -380,15 +380,15 @@ public class AchievmentData
 	{
 		_Achievments.add(new Achievment("Преодолей Себя!",
 				"Побей свой рекорд % раз!",
-				2080, 22, 2));
+				AchievmentId.ACHIEVMENT_BEAT_THE_RECORD_1, AchievmentType.ACHIEVMENT_TYPE_BEAT_THE_RECORD, 2));
 		
 		_Achievments.add(new Achievment("Преодолей Себя!",
 				"Побей свой рекорд % раз!",
-				2081, 22, 5));	
+				AchievmentId.ACHIEVMENT_BEAT_THE_RECORD_2, AchievmentType.ACHIEVMENT_TYPE_BEAT_THE_RECORD, 5));	
 
 		_Achievments.add(new Achievment("Преодолей Себя!",
 				"Побей свой рекорд % раз!",
-				2082, 22, 10));
+				AchievmentId.ACHIEVMENT_BEAT_THE_RECORD_3, AchievmentType.ACHIEVMENT_TYPE_BEAT_THE_RECORD, 10));
 	}
 	
 	// "Любой Ценой!" - Возьми усиления в игру % раз!
@@ -398,15 +398,15 @@ public class AchievmentData
 		// 2090..2092.
 		_Achievments.add(new Achievment("Любой Ценой!",
 				"Возьми усиления в игру % раз!",
-				2100, 28, 5));
+				AchievmentId.ACHIEVMENT_TAKE_BOOSTS_1, AchievmentType.ACHIEVMENT_TYPE_TAKE_BOOSTS, 5));
 		
 		_Achievments.add(new Achievment("Любой Ценой!",
 				"Возьми усиления в игру % раз!",
-				2101, 28, 25));	
+				AchievmentId.ACHIEVMENT_TAKE_BOOSTS_2, AchievmentType.ACHIEVMENT_TYPE_TAKE_BOOSTS, 25));	
 
 		_Achievments.add(new Achievment("Любой Ценой!",
 				"Возьми усиления в игру % раз!",
-				2102, 28, 100));
+				AchievmentId.ACHIEVMENT_TAKE_BOOSTS_3, AchievmentType.ACHIEVMENT_TYPE_TAKE_BOOSTS, 100));
 	}
 	
 	// "Удача на твоей стороне!" - Сыграй в лотерею % раз!
@@ -414,33 +414,33 @@ public class AchievmentData
 	{
 		_Achievments.add(new Achievment("Удача на твоей стороне!",
 				"Сыграй в лотерею % раз!",
-				2090, 27, 5));
+				AchievmentId.ACHIEVMENT_PLAY_LOTTERY_1, AchievmentType.ACHIEVMENT_TYPE_PLAY_LOTTERY, 5));
 		
 		_Achievments.add(new Achievment("Удача на твоей стороне!",
 				"Сыграй в лотерею % раз!",
-				2091, 27, 50));	
+				AchievmentId.ACHIEVMENT_PLAY_LOTTERY_2, AchievmentType.ACHIEVMENT_TYPE_PLAY_LOTTERY, 50));	
 
 		_Achievments.add(new Achievment("Удача на твоей стороне!",
 				"Сыграй в лотерею % раз!",
-				2092, 27, 150));
+				AchievmentId.ACHIEVMENT_PLAY_LOTTERY_3, AchievmentType.ACHIEVMENT_TYPE_PLAY_LOTTERY, 150));
 	}
 	
 	// "Не остановить!" - Используй бурст в игре % раз!
 	private void InitTotalBurstAchievments()
 	{
 		// Uses the same title as the total-run group, so titles do not identify a group. Use the
-		// id or the second number instead.
+		// id or the type instead.
 		_Achievments.add(new Achievment("Не остановить!",
 				"Используй бурст в игре % раз!",
-				2110, 29, 10));
+				AchievmentId.ACHIEVMENT_TOTAL_BURST_1, AchievmentType.ACHIEVMENT_TYPE_TOTAL_BURST, 10));
 		
 		_Achievments.add(new Achievment("Не остановить!",
 				"Используй бурст в игре % раз!",
-				2111, 29, 50));	
+				AchievmentId.ACHIEVMENT_TOTAL_BURST_2, AchievmentType.ACHIEVMENT_TYPE_TOTAL_BURST, 50));	
 
 		_Achievments.add(new Achievment("Не остановить!",
 				"Используй бурст в игре % раз!",
-				2112, 29, 150));
+				AchievmentId.ACHIEVMENT_TOTAL_BURST_3, AchievmentType.ACHIEVMENT_TYPE_TOTAL_BURST, 150));
 	}
 	
 	//******************************************************************************************
@@ -466,15 +466,15 @@ public class AchievmentData
 		// Values 3, 10 and 20 are counts of distinct items, unlike the per-run groups.
 		_Achievments.add(new Achievment("Многоликий!",
 				"Собери % внешних видов!",
-				3000, 15, 3));
+				AchievmentId.ACHIEVMENT_COLLECT_SKINS_1, AchievmentType.ACHIEVMENT_TYPE_COLLECT_SKINS, 3));
 		
 		_Achievments.add(new Achievment("Многоликий!",
 				"Собери % внешних видов!",
-				3001, 15, 10));	
+				AchievmentId.ACHIEVMENT_COLLECT_SKINS_2, AchievmentType.ACHIEVMENT_TYPE_COLLECT_SKINS, 10));	
 
 		_Achievments.add(new Achievment("Многоликий!",
 				"Собери % внешних видов!",
-				3002, 15, 20));
+				AchievmentId.ACHIEVMENT_COLLECT_SKINS_3, AchievmentType.ACHIEVMENT_TYPE_COLLECT_SKINS, 20));
 	}
 	
 	// "Маленькие Друзья!" - Собери % Питомцев
@@ -482,15 +482,15 @@ public class AchievmentData
 	{
 		_Achievments.add(new Achievment("Маленькие Друзья!",
 				"Собери % союзников!",
-				3010, 16, 3));
+				AchievmentId.ACHIEVMENT_COLLECT_PETS_1, AchievmentType.ACHIEVMENT_TYPE_COLLECT_PETS, 3));
 		
 		_Achievments.add(new Achievment("Маленькие Друзья!",
 				"Собери % союзников!",
-				3011, 16, 5));	
+				AchievmentId.ACHIEVMENT_COLLECT_PETS_2, AchievmentType.ACHIEVMENT_TYPE_COLLECT_PETS, 5));	
 
 		_Achievments.add(new Achievment("Маленькие Друзья!",
 				"Собери % союзников!",
-				3012, 16, 10));
+				AchievmentId.ACHIEVMENT_COLLECT_PETS_3, AchievmentType.ACHIEVMENT_TYPE_COLLECT_PETS, 10));
 	}
 	
 	// "Мастер Карт!" - Собери % Карт
@@ -498,15 +498,15 @@ public class AchievmentData
 	{
 		_Achievments.add(new Achievment("Мастер Карт!",
 				"Собери % Карт!",
-				3020, 17, 10));
+				AchievmentId.ACHIEVMENT_COLLECT_CARDS_1, AchievmentType.ACHIEVMENT_TYPE_COLLECT_CARDS, 10));
 		
 		_Achievments.add(new Achievment("Мастер Карт!",
 				"Собери % Карт!",
-				3021, 17, 25));	
+				AchievmentId.ACHIEVMENT_COLLECT_CARDS_2, AchievmentType.ACHIEVMENT_TYPE_COLLECT_CARDS, 25));	
 
 		_Achievments.add(new Achievment("Мастер Карт!",
 				"Собери % Карт!",
-				3022, 17, 50));
+				AchievmentId.ACHIEVMENT_COLLECT_CARDS_3, AchievmentType.ACHIEVMENT_TYPE_COLLECT_CARDS, 50));
 	}
 	
 	// "Опытный Игрок!" - Получи % Уровень!
@@ -514,15 +514,15 @@ public class AchievmentData
 	{
 		_Achievments.add(new Achievment("Опытный Игрок!",
 				"Получи % Уровень!",
-				3030, 18, 10));
+				AchievmentId.ACHIEVMENT_GAIN_LEVEL_1, AchievmentType.ACHIEVMENT_TYPE_GAIN_LEVEL, 10));
 		
 		_Achievments.add(new Achievment("Опытный Игрок!",
 				"Получи % Уровень!",
-				3031, 18, 25));	
+				AchievmentId.ACHIEVMENT_GAIN_LEVEL_2, AchievmentType.ACHIEVMENT_TYPE_GAIN_LEVEL, 25));	
 
 		_Achievments.add(new Achievment("Опытный Игрок!",
 				"Получи % Уровень!",
-				3032, 18, 50));
+				AchievmentId.ACHIEVMENT_GAIN_LEVEL_3, AchievmentType.ACHIEVMENT_TYPE_GAIN_LEVEL, 50));
 	}
 	
 	// "Позаботься о Друге!" - Получи % уровень союзником!
@@ -530,50 +530,50 @@ public class AchievmentData
 	{
 		_Achievments.add(new Achievment("Позаботься о Друге!",
 				"Получи % уровень союзником!",
-				3040, 19, 3));
+				AchievmentId.ACHIEVMENT_GAIN_PET_LEVEL_1, AchievmentType.ACHIEVMENT_TYPE_GAIN_PET_LEVEL, 3));
 		
 		_Achievments.add(new Achievment("Позаботься о Друге!",
 				"Получи % уровень союзником!",
-				3041, 19, 5));	
+				AchievmentId.ACHIEVMENT_GAIN_PET_LEVEL_2, AchievmentType.ACHIEVMENT_TYPE_GAIN_PET_LEVEL, 5));	
 
 		_Achievments.add(new Achievment("Позаботься о Друге!",
 				"Получи % уровень союзником!",
-				3042, 19, 10));
+				AchievmentId.ACHIEVMENT_GAIN_PET_LEVEL_3, AchievmentType.ACHIEVMENT_TYPE_GAIN_PET_LEVEL, 10));
 	}
 	
 	// "Магия Дружбы!" - Пригласи % друзей в игру
 	private void InitInviteFriendsAchievments()
 	{
-		// Ids 3050..3052 with second number 20. This group is not among the calls in
+		// Ids 3050..3052 with type 20. This group is not among the calls in
 		// InitializeCollectAchievments, so it is not registered.
 		_Achievments.add(new Achievment("Магия Дружбы!",
 				"Пригласи % друзей в игру!",
-				3050, 20, 1));
+				AchievmentId.ACHIEVMENT_INVITE_FRIENDS_1, AchievmentType.ACHIEVMENT_TYPE_INVITE_FRIENDS, 1));
 		
 		_Achievments.add(new Achievment("Магия Дружбы!",
 				"Пригласи % друзей в игру!",
-				3051, 20, 3));	
+				AchievmentId.ACHIEVMENT_INVITE_FRIENDS_2, AchievmentType.ACHIEVMENT_TYPE_INVITE_FRIENDS, 3));	
 
 		_Achievments.add(new Achievment("Магия Дружбы!",
 				"Пригласи % друзей в игру!",
-				3052, 20, 5));
+				AchievmentId.ACHIEVMENT_INVITE_FRIENDS_3, AchievmentType.ACHIEVMENT_TYPE_INVITE_FRIENDS, 5));
 	}
 	
 	// "Бронзовые Карты!" - Соберi % бронзовых Карт
 	private void InitCollectBronzeCardsAchievments()
 	{
-		// Bronze, silver and gold use the same 10/25/50 values, with second numbers 23, 24 and 25.
+		// Bronze, silver and gold use the same 10/25/50 values, with types 23, 24 and 25.
 		_Achievments.add(new Achievment("Бронзовые Карты!",
 				"Собери % бронзовых карт!",
-				3060, 23, 10));
+				AchievmentId.ACHIEVMENT_COLLECT_BRONZE_CARDS_1, AchievmentType.ACHIEVMENT_TYPE_COLLECT_BRONZE_CARDS, 10));
 		
 		_Achievments.add(new Achievment("Бронзовые Карты!",
 				"Собери % бронзовых карт!",
-				3061, 23, 25));	
+				AchievmentId.ACHIEVMENT_COLLECT_BRONZE_CARDS_2, AchievmentType.ACHIEVMENT_TYPE_COLLECT_BRONZE_CARDS, 25));	
 
 		_Achievments.add(new Achievment("Бронзовые Карты!",
 				"Собери % бронзовых карт!",
-				3062, 23, 50));
+				AchievmentId.ACHIEVMENT_COLLECT_BRONZE_CARDS_3, AchievmentType.ACHIEVMENT_TYPE_COLLECT_BRONZE_CARDS, 50));
 	}
 	
 	// "Серебряные Карты!" - Соберi % серебряных Карт
@@ -581,15 +581,15 @@ public class AchievmentData
 	{
 		_Achievments.add(new Achievment("Серебряные Карты!",
 				"Собери % серебряных карт!",
-				3070, 24, 10));
+				AchievmentId.ACHIEVMENT_COLLECT_SILVER_CARDS_1, AchievmentType.ACHIEVMENT_TYPE_COLLECT_SILVER_CARDS, 10));
 		
 		_Achievments.add(new Achievment("Серебряные Карты!",
 				"Собери % серебряных карт!",
-				3071, 24, 25));	
+				AchievmentId.ACHIEVMENT_COLLECT_SILVER_CARDS_2, AchievmentType.ACHIEVMENT_TYPE_COLLECT_SILVER_CARDS, 25));	
 
 		_Achievments.add(new Achievment("Серебряные Карты!",
 				"Собери % серебряных карт!",
-				3072, 24, 50));
+				AchievmentId.ACHIEVMENT_COLLECT_SILVER_CARDS_3, AchievmentType.ACHIEVMENT_TYPE_COLLECT_SILVER_CARDS, 50));
 	}
 	
 	// "Золотые Карты!" - Соберi % золотых Карт
@@ -597,32 +597,32 @@ public class AchievmentData
 	{
 		_Achievments.add(new Achievment("Золотые Карты!",
 				"Собери % золотых карт!",
-				3080, 25, 10));
+				AchievmentId.ACHIEVMENT_COLLECT_GOLD_CARDS_1, AchievmentType.ACHIEVMENT_TYPE_COLLECT_GOLD_CARDS, 10));
 		
 		_Achievments.add(new Achievment("Золотые Карты!",
 				"Собери % золотых карт!",
-				3081, 25, 25));	
+				AchievmentId.ACHIEVMENT_COLLECT_GOLD_CARDS_2, AchievmentType.ACHIEVMENT_TYPE_COLLECT_GOLD_CARDS, 25));	
 
 		_Achievments.add(new Achievment("Золотые Карты!",
 				"Собери % золотых карт!",
-				3082, 25, 50));
+				AchievmentId.ACHIEVMENT_COLLECT_GOLD_CARDS_3, AchievmentType.ACHIEVMENT_TYPE_COLLECT_GOLD_CARDS, 50));
 	}
 
 	// "Угадай Кто!" - Открой % аватарок
 	private void InitCollectAvatarsAchievments()
 	{
-		// Ids 3090..3092 with second number 26. This group is not among the calls in
+		// Ids 3090..3092 with type 26. This group is not among the calls in
 		// InitializeCollectAchievments, so it is not registered.
 		_Achievments.add(new Achievment("Угадай Кто!",
 				"Открой % аватар!",
-				3090, 26, 3));
+				AchievmentId.ACHIEVMENT_COLLECT_AVATARS_1, AchievmentType.ACHIEVMENT_TYPE_COLLECT_AVATARS, 3));
 		
 		_Achievments.add(new Achievment("Угадай Кто!",
 				"Открой % аватар!",
-				3091, 26, 5));	
+				AchievmentId.ACHIEVMENT_COLLECT_AVATARS_2, AchievmentType.ACHIEVMENT_TYPE_COLLECT_AVATARS, 5));	
 
 		_Achievments.add(new Achievment("Угадай Кто!",
 				"Открой % аватар!",
-				3092, 26, 10));
+				AchievmentId.ACHIEVMENT_COLLECT_AVATARS_3, AchievmentType.ACHIEVMENT_TYPE_COLLECT_AVATARS, 10));
 	}
 }

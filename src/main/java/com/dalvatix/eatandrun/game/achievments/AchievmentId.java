@@ -144,7 +144,7 @@ public final class AchievmentId
      * Any new chain needs its own type code digits within its category, or it would be grouped
      * with an existing chain.
      */
-    public static final int ACHIEVMENT_TYPE_COLLECT_AVATARS_1 = 3090;
-    public static final int ACHIEVMENT_TYPE_COLLECT_AVATARS_2 = 3091;
-    public static final int ACHIEVMENT_TYPE_COLLECT_AVATARS_3 = 3092;
+    public static final int ACHIEVMENT_COLLECT_AVATARS_1 = 3090;
+    public static final int ACHIEVMENT_COLLECT_AVATARS_2 = 3091;
+    public static final int ACHIEVMENT_COLLECT_AVATARS_3 = 3092;
 }
