@@ -2,6 +2,7 @@ package com.dalvatix.eatandrun.game.objects.enemys;
 
 import com.dalvatix.eatandrun.game.GameProcess;
 import com.dalvatix.eatandrun.game.objects.Animation;
+import com.dalvatix.eatandrun.game.objects.behaviors.movement.MovementDirection;
 import com.dalvatix.eatandrun.game.objects.behaviors.movement.MovementWalking;
 import com.dalvatix.eatandrun.game.objects.bonuses.Cookie;
 import com.dalvatix.eatandrun.game.objects.terrain.Terrain;
@@ -24,8 +25,8 @@ public class Pig extends Enemy
 	{
 		Animation anim = new Animation("enemys/Pig.png", 8, 2, 0.5f);
 		SetAnimation(anim);
-		// -1 is the leftward direction; the sprite faces left by default
-		_AnimDirection = -1;
+		// The sprite faces left by default
+		_AnimDirection = MovementDirection.LEFT;
 
 
 		ScaleToWidth(SCALE_TO_W_COEF);
@@ -47,7 +48,7 @@ public class Pig extends Enemy
 		{
 			this._AnimDirection = _Movement.GetDirection();
 			// The sprite faces left, so it is mirrored only when walking right.
-			if(_AnimDirection == -1) GetAnimation().SetFlip(false, false);
+			if(_AnimDirection == MovementDirection.LEFT) GetAnimation().SetFlip(false, false);
 			else GetAnimation().SetFlip(true, false);
 		}
 	}

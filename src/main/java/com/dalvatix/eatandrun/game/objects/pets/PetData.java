@@ -14,7 +14,7 @@ public class PetData {
 	/**
 	 * -1 means no pet is selected; GetPetSettings() must not be called in that state.
 	 */
-	private static int SelectedPetId = -1;
+	private static int SelectedPetId = Pet.PET_NONE;
 	private static ArrayList<PetData> _PetSettings;
 	private static SparseArray<String> _PetDescriptions;
 	
@@ -33,7 +33,7 @@ public class PetData {
 		}
 	}
 	public static boolean IsPetSelected(){
-		return SelectedPetId != -1;
+		return SelectedPetId != Pet.PET_NONE;
 	}
 	
 	/**
@@ -79,51 +79,51 @@ public class PetData {
 		
 		// Pets are added in id order so that list index equals id; keep new pets appended with the
 		// next id.
-		_PetSettings.add(new PetData(0, "Птичка", 0.10f, 1));
-		_PetDescriptions.put(0, "Птичка собирает печеньки!");
+		_PetSettings.add(new PetData(Pet.PET_BIRD, "Птичка", 0.10f, PetAbilityType.TYPE_COOKIE_COLLECTOR));
+		_PetDescriptions.put(Pet.PET_BIRD, "Птичка собирает печеньки!");
 		
-		_PetSettings.add(new PetData(1, "Дьявольский Кот", 0.14f, 2));
-		_PetDescriptions.put(1, "С Дьявольским Котом быстрее наполняется эффект кофе!");
+		_PetSettings.add(new PetData(Pet.PET_CAT_DEVIL, "Дьявольский Кот", 0.14f, PetAbilityType.TYPE_ENERGY_IMPROVEMENT));
+		_PetDescriptions.put(Pet.PET_CAT_DEVIL, "С Дьявольским Котом быстрее наполняется эффект кофе!");
 		
-		_PetSettings.add(new PetData(2, "Ангельский Кот", 0.140f, 3));
-		_PetDescriptions.put(2, "Ангельский Кот защищает вас от врагов!");
+		_PetSettings.add(new PetData(Pet.PET_CAT_ANGEL, "Ангельский Кот", 0.140f, PetAbilityType.TYPE_DEFENDER));
+		_PetDescriptions.put(Pet.PET_CAT_ANGEL, "Ангельский Кот защищает вас от врагов!");
 		
-		_PetSettings.add(new PetData(3, "Король Печенек", 0.16000001f, 4));
-		_PetDescriptions.put(3, "Король Печенек превращает обычные печеньки в бонусные!");
+		_PetSettings.add(new PetData(Pet.PET_KING_COOKIE, "Король Печенек", 0.16000001f, PetAbilityType.TYPE_COOKIE_MODIFYING));
+		_PetDescriptions.put(Pet.PET_KING_COOKIE, "Король Печенек превращает обычные печеньки в бонусные!");
 		
-		_PetSettings.add(new PetData(4, "Грибасик", 0.13f, 5));
-		_PetDescriptions.put(4, "Грибасик добавляет тройные прыжки на старте уровня!");
+		_PetSettings.add(new PetData(Pet.PET_MUSH, "Грибасик", 0.13f, PetAbilityType.TYPE_TRIPLE_JUMPER));
+		_PetDescriptions.put(Pet.PET_MUSH, "Грибасик добавляет тройные прыжки на старте уровня!");
 		
 		// Ability modifiers are not in id order (this one is 11), so never derive one from the
 		// other.
-		_PetSettings.add(new PetData(5, "Звездочка", 0.075f, 11));
-		_PetDescriptions.put(5, "Звездочка увеличивает радиус сбора печенек!");
+		_PetSettings.add(new PetData(Pet.PET_STAR, "Звездочка", 0.075f, PetAbilityType.TYPE_COOKIE_CATCH_RADIUS));
+		_PetDescriptions.put(Pet.PET_STAR, "Звездочка увеличивает радиус сбора печенек!");
 		
-		_PetSettings.add(new PetData(6, "Сова", 0.10f, 6));
-		_PetDescriptions.put(6, "Сова по ночам бомбит противников!");
+		_PetSettings.add(new PetData(Pet.PET_OWL, "Сова", 0.10f, PetAbilityType.TYPE_NIGHT_KILLER));
+		_PetDescriptions.put(Pet.PET_OWL, "Сова по ночам бомбит противников!");
 		
-		_PetSettings.add(new PetData(7, "Снитч", 0.2f, 7));
-		_PetDescriptions.put(7, "Снитч собирает бонусы!");
+		_PetSettings.add(new PetData(Pet.PET_SNITCH, "Снитч", 0.2f, PetAbilityType.TYPE_BONUS_COLLECTOR));
+		_PetDescriptions.put(Pet.PET_SNITCH, "Снитч собирает бонусы!");
 		
-		_PetSettings.add(new PetData(8, "Бабочка", 0.1f, 14));
-		_PetDescriptions.put(8, "Бабочка увеличивает длительность бонусного времени!");
+		_PetSettings.add(new PetData(Pet.PET_BUTTERFLY, "Бабочка", 0.1f, PetAbilityType.TYPE_BONUS_TIME_MODIFIER));
+		_PetDescriptions.put(Pet.PET_BUTTERFLY, "Бабочка увеличивает длительность бонусного времени!");
 		
-		_PetSettings.add(new PetData(9, "Фокс", 0.15f, 15));
-		_PetDescriptions.put(9, "Лис увеличивает длину эффекта кофе!");
+		_PetSettings.add(new PetData(Pet.PET_FOX, "Фокс", 0.15f, PetAbilityType.TYPE_FLY_TIME_INCREMENT));
+		_PetDescriptions.put(Pet.PET_FOX, "Лис увеличивает длину эффекта кофе!");
 		
-		_PetSettings.add(new PetData(10, "Свинка", 0.10f, 8));
-		_PetDescriptions.put(10, "Свинка генерирует печеньки!");
+		_PetSettings.add(new PetData(Pet.PET_PIG, "Свинка", 0.10f, PetAbilityType.TYPE_COOKIE_GENERATOR));
+		_PetDescriptions.put(Pet.PET_PIG, "Свинка генерирует печеньки!");
 		
-		_PetSettings.add(new PetData(11, "Летучая Мышь", 0.112f, 9));
-		_PetDescriptions.put(11, "Летучая мышь увеличивает количество очков за противников!");
+		_PetSettings.add(new PetData(Pet.PET_BAT, "Летучая Мышь", 0.112f, PetAbilityType.TYPE_SCORE_BY_ENEMIES));
+		_PetDescriptions.put(Pet.PET_BAT, "Летучая мышь увеличивает количество очков за противников!");
 		
-		_PetSettings.add(new PetData(12, "Огонек", 0.085f, 13));
-		_PetDescriptions.put(12, "Огонек возрождает вас!");
+		_PetSettings.add(new PetData(Pet.PET_FIRE, "Огонек", 0.085f, PetAbilityType.TYPE_REVIVAL));
+		_PetDescriptions.put(Pet.PET_FIRE, "Огонек возрождает вас!");
 		
-		_PetSettings.add(new PetData(13, "Хомяк", 0.13f, 10));
-		_PetDescriptions.put(13, "Хомяк увеличивает количество очков за печеньки!");
+		_PetSettings.add(new PetData(Pet.PET_HAMSTER, "Хомяк", 0.13f, PetAbilityType.TYPE_SCORE_BY_COOKIES));
+		_PetDescriptions.put(Pet.PET_HAMSTER, "Хомяк увеличивает количество очков за печеньки!");
 		
-		_PetSettings.add(new PetData(14, "Рыбаська", 0.080000006f, 12));
-		_PetDescriptions.put(14, "Рыбаська возрождает вас, если вы утопились!");
+		_PetSettings.add(new PetData(Pet.PET_FISH, "Рыбаська", 0.080000006f, PetAbilityType.TYPE_WATER_REVIVAL));
+		_PetDescriptions.put(Pet.PET_FISH, "Рыбаська возрождает вас, если вы утопились!");
 	}
 }

@@ -20,7 +20,7 @@ public class MovementWalking extends MovementBehavior
         // Walking speed is proportional to screen width; the starting direction is random.
         _MoveX = Gdx.graphics.getWidth()*MAX_MOVE_X_COEF;
 
-        _Direction = (Math.random() < 0.5) ? 1 : -1;
+        _Direction = (Math.random() < 0.5) ? MovementDirection.RIGHT : MovementDirection.LEFT;
     }
 
     @Override
@@ -40,12 +40,12 @@ public class MovementWalking extends MovementBehavior
             if (gfx.GetX() < _Terrain.GetX())
             {
                 gfx.SetX(_Terrain.GetX());
-                _Direction = 1;
+                _Direction = MovementDirection.RIGHT;
             }
             if (gfx.GetX() + gfx.GetW() > _Terrain.GetX() + _Terrain.GetW())
             {
                 gfx.SetX(_Terrain.GetX() + _Terrain.GetW() - gfx.GetW());
-                _Direction = -1;
+                _Direction = MovementDirection.LEFT;
             }
         }
         else
