@@ -161,7 +161,7 @@ public class BonusFactory
 		// Any single overlap with an existing bonus is enough to reject the pack.
 		for(int i=0; i < GameProcess.Get().GetBonusList().size(); i++)
 		{
-			Bonus bonus = (Bonus) GameProcess.Get().GetBonusList().get(i);
+			Bonus bonus = GameProcess.Get().GetBonusList().get(i);
 
 			for(int j=0; j < list.size(); j++)
 			{

@@ -37,7 +37,7 @@ public class Ness extends Enemy
 		SetPosition(x - _w/2, y);
 		_BaseY = y;
 		// The bob height follows screen width, not height; on a 1000 px wide screen it is 100 px.
-		_OffsetY = (float)Gdx.graphics.getWidth() * OFFSET_Y_COEF;
+		_OffsetY = Gdx.graphics.getWidth() * OFFSET_Y_COEF;
 	}
 	//============================================================================================
 	@Override

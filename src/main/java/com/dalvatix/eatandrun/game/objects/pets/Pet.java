@@ -413,7 +413,7 @@ public class Pet extends MovingObject
 				  //выбор бонуса в зависимости от расположения  экрана
 				  list.get(i).GetX()>Gdx.graphics.getWidth()*0.75f &&
 				  list.get(i).GetX()<=Gdx.graphics.getWidth())
-					_Target = (Cookie)list.get(i);
+					_Target = list.get(i);
 			}
 			
 			//если Найденная цель, уже бонусная печенька, то не собираем ее

@@ -426,13 +426,13 @@ public class Player extends DisplayObject
 
     private void CheckFlyBorder()
     {
-        float borderY = (float)Gdx.graphics.getHeight()*0.6f-_h;
+        float borderY = Gdx.graphics.getHeight()*0.6f-_h;
         
         // While flying, the player cannot rise above 60% of the screen height. Rising past it is
         // clamped, and going above it pushes the player back down with a fixed impulse.
         if (_MoveY > 0 && _y+_MoveY*Application.DeltaTime > borderY) { _y = borderY; _MoveY = 0; }
         
-        if (_y > borderY) _MoveY = -((float)Gdx.graphics.getWidth()*FLY_VERTICAL_SPEED_IMPULSE_COEF);
+        if (_y > borderY) _MoveY = -(Gdx.graphics.getWidth()*FLY_VERTICAL_SPEED_IMPULSE_COEF);
         
         // Keeps a flying player from passing above the top of the screen (y below 0).
         if (_y + _MoveY*Application.DeltaTime < 0)
@@ -639,7 +639,7 @@ public class Player extends DisplayObject
     	if (CanRoll() == true) Roll();
     	
     	// Rolling while flying dives, pushing the player down at 1% of the screen width per frame.
-    	if(_State == _StateFly) _MoveY = (float)Gdx.graphics.getWidth()*0.01f;
+    	if(_State == _StateFly) _MoveY = Gdx.graphics.getWidth()*0.01f;
     }
     
     private boolean CanRoll()
@@ -655,7 +655,7 @@ public class Player extends DisplayObject
         _State = _StateFly;
         _EnergyBurstCurrent = 0;
         _FlyTimer = FLY_TIMER_DEFAULT*GetFlyTimerMod();
-        _MoveY = -((float)Gdx.graphics.getWidth()*FLY_VERTICAL_SPEED_IMPULSE_COEF);
+        _MoveY = -(Gdx.graphics.getWidth()*FLY_VERTICAL_SPEED_IMPULSE_COEF);
     }
     
     private float GetFlyTimerMod()
@@ -708,8 +708,7 @@ public class Player extends DisplayObject
         // at a quarter of its speed.
         if (_MoveY<0)
         {
-            float k = 0.25f;
-            GameCamera.Get().Move(0, -_MoveY*k);
+            GameCamera.Get().Move(0, -_MoveY*0.25f);
         }
     }
     
@@ -725,7 +724,7 @@ public class Player extends DisplayObject
         }
         else if (_State.CanJump() == true && _MoveY == 0) Jump();
         
-        if (_State == _StateFly) _MoveY = -((float)Gdx.graphics.getWidth()*FLY_VERTICAL_SPEED_IMPULSE_COEF);
+        if (_State == _StateFly) _MoveY = -(Gdx.graphics.getWidth()*FLY_VERTICAL_SPEED_IMPULSE_COEF);
     }
     
     private void Jump()
