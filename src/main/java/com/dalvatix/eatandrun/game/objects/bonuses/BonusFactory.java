@@ -63,9 +63,8 @@ public class BonusFactory
 	{
 		ArrayList<Bonus> list = new ArrayList<Bonus>();
 
-		// CanGenerateCoffee returns true when coffee must be skipped: half the time, and always
-		// while the player is flying.
-		if(CanGenerateCoffee() == true)
+		// Coffee is skipped half the time, and always while the player is flying.
+		if(CannotGenerateCoffee() == true)
 			return list;
 
 		float offsetY = GetRandomOffsetFromTerrain();
@@ -75,7 +74,7 @@ public class BonusFactory
 
 		return list;
 	}
-	private boolean CanGenerateCoffee()
+	private boolean CannotGenerateCoffee()
 	{
 		if(Math.random() > CHANCE_TO_GENERATE_COFFEE ||
 		GameProcess.Get().GetPlayer().IsFlying() == true)

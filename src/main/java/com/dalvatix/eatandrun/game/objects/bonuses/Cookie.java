@@ -57,13 +57,12 @@ public class Cookie extends Bonus
 	private void InitTexture()
 	{
 		Texture texture = Textures.GetTexture("bonuses/Cookies.png");
-		// Assumes a square sheet of 4 by 4 equal frames; the names row and col are swapped against
-		// the x and y they feed.
+		// Assumes a square sheet of 4 by 4 equal frames.
 		int frameWH = texture.getWidth() / NUM_OF_COOKIE_TYPES;
-		int row = (int) Math.floor( Math.random() *  NUM_OF_COOKIE_TYPES);
 		int col = (int) Math.floor( Math.random() *  NUM_OF_COOKIE_TYPES);
+		int row = (int) Math.floor( Math.random() *  NUM_OF_COOKIE_TYPES);
 
-		SetTexture(new TextureRegion(texture, row * frameWH, col * frameWH, frameWH, frameWH) );
+		SetTexture(new TextureRegion(texture, col * frameWH, row * frameWH, frameWH, frameWH) );
 		ScaleToWidth(SCALE_TO_W_COEF);
 		_IsBonusStar = false;
 	}

@@ -584,49 +584,49 @@ public class Pet extends MovingObject
 	{
 		// The level is read for the currently selected pet id, not for _Settings.GetId(), so a Pet
 		// built from other settings still takes the selected pet's level.
-		int coef = PlayerData.Get().GetPetLevel(PetData.GetSelectedPetId());
+		int level = PlayerData.Get().GetPetLevel(PetData.GetSelectedPetId());
 		switch (_AbilityType)
 		{
 		     case PetAbilityType.TYPE_SCORE_BY_ENEMIES:
-		    	 _ScoreByEnemiesMod=1.5f+coef*0.25f; //множитель 1.5 к обычному кол-ву очков
+		    	 _ScoreByEnemiesMod=1.5f+level*0.25f; //множитель 1.5 к обычному кол-ву очков
 		    	                                     //прибавление +25% за каждый уровень
 		    	break;
 		    	
 		     case PetAbilityType.TYPE_SCORE_BY_COOKIES:
-		    	 _ScoreByCookiesMod=1.5f+coef*0.25f; //множитель 1.5 к обычному кол-ву очков
+		    	 _ScoreByCookiesMod=1.5f+level*0.25f; //множитель 1.5 к обычному кол-ву очков
 		    	                                     //прибавление +25% за каждый уровень
 		    	break;
 		    	
 		     case PetAbilityType.TYPE_COOKIE_CATCH_RADIUS:
-		    	 _CookieCatchRadiusMod=1.25f+coef*0.15f;
+		    	 _CookieCatchRadiusMod=1.25f+level*0.15f;
 		    	 
 		    	break;
 		    	
 		     case PetAbilityType.TYPE_WATER_REVIVAL:
 		    	 _NumOfWaterRevival=1;
-		    	 if(coef>=4)
+		    	 if(level>=4)
 		    		 _NumOfWaterRevival=2;
-		    	 if(coef>=7)
+		    	 if(level>=7)
 		    		 _NumOfWaterRevival=3;
 		    	 // Only exactly 10 gives four flight revivals; levels 7 to 9 and anything above 10
 		    	 // give three.
-		    	 if(coef==10)
+		    	 if(level==10)
 		    		 _NumOfWaterRevival=4;
 		    	 break;
 		    	 
 		     case PetAbilityType.TYPE_REVIVAL:
 		    	 _NumOfRevival=1;
-		    	 if(coef>=7)
+		    	 if(level>=7)
 		    		 _NumOfRevival=2;
 		    	 
 		    	break;
 		    	
 		     case PetAbilityType.TYPE_BONUS_TIME_MODIFIER:
-		    	 _BonusTimeModifier=1f+coef*0.1f; //+10% к продолжительности за каждый уровень
+		    	 _BonusTimeModifier=1f+level*0.1f; //+10% к продолжительности за каждый уровень
 		    	break;
 		    	 
 		     case PetAbilityType.TYPE_FLY_TIME_INCREMENT:
-		    	 _FlyTimeModifier=0.05f*coef; //+5% к продолжительности полёта за каждый уровень
+		    	 _FlyTimeModifier=0.05f*level; //+5% к продолжительности полёта за каждый уровень
 		    	 break;
 		    	 
 		     case PetAbilityType.TYPE_COOKIE_COLLECTOR:
@@ -637,36 +637,36 @@ public class Pet extends MovingObject
 		    	 _CanCollectBonuses=true;
 		    	 // Per-frame chance of picking a bonus while idle: level 0 gives 0.01, level 10
 		    	 // gives 0.025.
-		    	 _ChanceToCollectBonus=0.01f+coef*0.0015f;
+		    	 _ChanceToCollectBonus=0.01f+level*0.0015f;
 		    	 break;
 		    	 
 		     case PetAbilityType.TYPE_ENERGY_IMPROVEMENT:
-		    	 _BurstEnergyCollectMod=1.25f+coef*0.15f;
+		    	 _BurstEnergyCollectMod=1.25f+level*0.15f;
 		    	 break;
 		    	 
 		     case PetAbilityType.TYPE_TRIPLE_JUMPER:
-		    	 _NumOfTripleJumps=coef; //в зависимости от уровня установить кол-во тройных прыжков
+		    	 _NumOfTripleJumps=level; //в зависимости от уровня установить кол-во тройных прыжков
 		    	 break;
 		    	 
 		     case PetAbilityType.TYPE_DEFENDER:
-		    	 _NumOfDefense=coef;
+		    	 _NumOfDefense=level;
 		    	 break;
 		    	 
 		     case PetAbilityType.TYPE_NIGHT_KILLER:
 		    	 _CanKillEnemies=true;//можно убивать
-		    	 _ChanceToKillEnemy=0.01f+coef*0.0015f; //вероятность в 1%, с увеличением на 0.15% за уровень
+		    	 _ChanceToKillEnemy=0.01f+level*0.0015f; //вероятность в 1%, с увеличением на 0.15% за уровень
 		    	 break;
 		    	 
 		     case PetAbilityType.TYPE_COOKIE_GENERATOR:
 		    	 // Frames between spawned cookies: level 0 gives 300, level 10 gives 150; a level
 		    	 // of 20 or more would make it zero or negative, so a cookie would spawn every
 		    	 // frame.
-		    	 _GenerateCookieFrequency=300-coef*15;
+		    	 _GenerateCookieFrequency=300-level*15;
 		    	 _GenerateCookieTimer=_GenerateCookieFrequency;
 		    	 break;
 		    	 
 		     case PetAbilityType.TYPE_COOKIE_MODIFYING:
-		    	 _ChanceToModifyCookie=0.01f+coef*0.0015f;//вероятность в 1%, с увеличением на 0.15% за уровень
+		    	 _ChanceToModifyCookie=0.01f+level*0.0015f;//вероятность в 1%, с увеличением на 0.15% за уровень
 		    	 _CanModifyCookies=true;//может модифицировать печеньки
 		    	 break;
 		    	 

@@ -14,15 +14,15 @@ public class Star extends RotatingObject{
 	private float _MoveX, _MoveY;
 	private float _Alpha = 1.0f;
 	
-	public Star(float x, float y, float scaleToW, float _moveX, float _moveY){
+	public Star(float x, float y, float scaleToW, float moveX, float moveY){
 		SetPosition(x, y);
 		SetTexture(TextureInterfaceElements.TexStar);
 		ScaleToWidth(scaleToW);
 		
 		// Speeds are given as fractions of the screen and converted to pixels here, so motion
 		// matches on any resolution.
-		this._MoveX = _moveX * Gdx.graphics.getWidth();
-		this._MoveY = _moveY * Gdx.graphics.getHeight();
+		this._MoveX = moveX * Gdx.graphics.getWidth();
+		this._MoveY = moveY * Gdx.graphics.getHeight();
 		// Spin follows horizontal speed, so stars drifting left and right rotate in opposite
 		// directions.
 		SetRotationSpeed(_MoveX/2f);
