@@ -14,6 +14,7 @@ import com.dalvatix.eatandrun.game.objects.player.animations.packs.PicatAnimatio
 import com.dalvatix.eatandrun.game.objects.player.animations.packs.PlayerAnimationPack;
 import com.dalvatix.eatandrun.game.objects.player.animations.packs.SpartanAnimationPack;
 import com.dalvatix.eatandrun.game.objects.player.animations.packs.UnicornAnimationPack;
+import com.dalvatix.eatandrun.logic.animations.AnimationPackSettings;
 
 /**
  * Maps a numeric skin id to a freshly built animation pack; each call returns a new instance with
@@ -27,31 +28,31 @@ public class AnimationPackFactory
     // so reordering cases changes which skin a stored id loads.
     switch (id)
     {
-    case 0:
+    case AnimationPackSettings.ANIMATION_PACK_CAT:
       return new CatAnimationPack();
-    case 1:
+    case AnimationPackSettings.ANIMATION_PACK_UNICORN:
       return new UnicornAnimationPack();
-    case 2:
+    case AnimationPackSettings.ANIMATION_PACK_CONCHITA:
       return new ConchitaAnimationPack();
-    case 3:
+    case AnimationPackSettings.ANIMATION_PACK_PICAT:
       return new PicatAnimationPack();
-    case 4:
+    case AnimationPackSettings.ANIMATION_PACK_NYANCAT:
       return new NyancatAnimationPack();
-    case 5:
+    case AnimationPackSettings.ANIMATION_PACK_LOKI:
       return new LokiAnimationPack();
-    case 6:
+    case AnimationPackSettings.ANIMATION_PACK_SPARTAN:
       return new SpartanAnimationPack();
-    case 7:
+    case AnimationPackSettings.ANIMATION_PACK_DRAGON:
       return new DragonAnimationPack();
-    case 8:
+    case AnimationPackSettings.ANIMATION_PACK_FIRECAT_BLUE:
       return new FirecatBlueAnimationPack();
-    case 9:
+    case AnimationPackSettings.ANIMATION_PACK_MUMMY:
       return new MummyAnimationPack();
-    case 10:
+    case AnimationPackSettings.ANIMATION_PACK_FIRECAT:
       return new FirecatAnimationPack();
-    case 11:
+    case AnimationPackSettings.ANIMATION_PACK_KNIGHT:
       return new KnightAnimationPack();
-    case 12:
+    case AnimationPackSettings.ANIMATION_PACK_PHARAON:
       return new PharaonAnimationPack();
     // Any id outside 0 to 12, including negatives, falls back to the cat pack instead of failing.
     default:
