@@ -16,7 +16,7 @@ public class MovementLinear extends MovementBehavior
 
     /**
      * Speeds scale with screen size, so a coefficient of 0.01 on a 1000-pixel width gives 10 units
-     * per second.
+     * per 60 Hz frame.
      */
     public void SetSpeedCoef(float moveXCoef, float moveYCoef)
     {

@@ -48,7 +48,7 @@ public class MovementToDest extends MovementBehavior
         DisplayObject gfx = GetTarget();
 
         // The increment is scaled by delta time only for this frame and restored below, so the
-        // stored value stays per second.
+        // stored value stays per 60 Hz frame.
         float v0 = _SpeedInc;
         _SpeedInc *= Application.DeltaTime;
 

@@ -81,7 +81,7 @@ public abstract class Effect extends DisplayObject
 	
 	public Effect()
 	{
-		// With 500 and a delta of 16 per frame, an effect lasts about 32 updates before IsEnded
+		// The timer loses about 1 per 60 Hz frame, so 500 lasts about 500 frames before IsEnded
 		// turns true.
 		_Timer = DEFAULT_EFFECT_TIMER; // default timer
 		_EffectValue = 0;
