@@ -2,6 +2,7 @@ package com.dalvatix.eatandrun.game.cards;
 
 import com.dalvatix.eatandrun.base_objects.ComponentObject;
 import com.dalvatix.eatandrun.gui.labels.Label;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
@@ -33,7 +34,7 @@ public class Card extends ComponentObject
 	public void SetNum(int num)
 	{
 		RemoveComponent(_LabelNum);
-		_LabelNum = new Label("x" + num, Fonts.FontAdvertISmall, 0xFEE05EFF);
+		_LabelNum = new Label("x" + num, Fonts.FontAdvertISmall, Colors.Yellow);
 		AddComponent(_LabelNum);
 		_LabelNum.SetPosition(GetW() * 0.9f - _LabelNum.GetW(), GetH() * 0.9f - _LabelNum.GetH());
 	}

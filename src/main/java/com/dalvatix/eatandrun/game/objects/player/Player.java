@@ -40,6 +40,7 @@ import com.dalvatix.eatandrun.game.objects.terrain.Terrain;
 import com.dalvatix.eatandrun.game.settings.GameSettings;
 import com.dalvatix.eatandrun.gui.WindowGui;
 import com.dalvatix.eatandrun.gui.game.CookieIndicator;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.GameSound;
 import com.badlogic.gdx.Gdx;
@@ -756,7 +757,7 @@ public class Player extends DisplayObject
     
     private void ShowTooltipAtPlayer(String txt)
     {
-    	WindowGui.Get().AddTooltip(txt, Fonts.FontAdvertSmall, 0xFEE05EFF, (int)(GetX()+GetW()*0.7f), (int)(GetY()-GetH()*0.25f));
+    	WindowGui.Get().AddTooltip(txt, Fonts.FontAdvertSmall, Colors.Yellow, (int)(GetX()+GetW()*0.7f), (int)(GetY()-GetH()*0.25f));
     }
     
     public void Bounce(float coef)
