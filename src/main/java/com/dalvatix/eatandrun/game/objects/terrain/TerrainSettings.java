@@ -7,7 +7,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 public class TerrainSettings
 {
     public static final int TERRAIN_SET_BASE = 0;
-    public static int CurrentTerrainSet = 0;
+    public static int CurrentTerrainSet = TERRAIN_SET_BASE;
 
     //Текстуры тайлов земли
     public static TextureRegion TexTerrainLeft, TexTerrainMid, TexTerrainRight;
