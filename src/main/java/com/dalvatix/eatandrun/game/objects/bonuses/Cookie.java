@@ -151,11 +151,11 @@ public class Cookie extends Bonus
 	
 	private void DrawBonus(SpriteBatch batch)
 	{
-		Color tmp = new Color(batch.getColor());
+		Color oldColor = new Color(batch.getColor());
 		// The previous batch tint is restored afterwards so other sprites are not tinted.
-		batch.setColor(tmp.r * _r, tmp.g * _g, tmp.b * _b, tmp.a * 1.0f);
+		batch.setColor(oldColor.r * _r, oldColor.g * _g, oldColor.b * _b, oldColor.a);
 		DrawBase(batch);
-		batch.setColor(tmp);
+		batch.setColor(oldColor);
 	}
 	
 	private void UpdateColor()

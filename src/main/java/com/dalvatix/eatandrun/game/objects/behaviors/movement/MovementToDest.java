@@ -49,7 +49,7 @@ public class MovementToDest extends MovementBehavior
 
         // The increment is scaled by delta time only for this frame and restored below, so the
         // stored value stays per 60 Hz frame.
-        float v0 = _SpeedInc;
+        float unscaledSpeedInc = _SpeedInc;
         _SpeedInc *= Application.DeltaTime;
 
         // x
@@ -73,7 +73,7 @@ public class MovementToDest extends MovementBehavior
         {
             _MoveY -= _SpeedInc;
         }
-        _SpeedInc = v0;
+        _SpeedInc = unscaledSpeedInc;
 
         // Snaps to the destination once the next step would reach or pass it, which stops
         // overshoot and makes AtDestination's exact comparison hold.

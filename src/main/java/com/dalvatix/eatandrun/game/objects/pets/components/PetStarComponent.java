@@ -60,8 +60,8 @@ public class PetStarComponent extends PetComponent{
 	@Override
 	public void Draw(SpriteBatch spriteBatch)
     {
-		for(Star i : _Stars){
-    		i.Draw(spriteBatch);
+		for(Star star : _Stars){
+    		star.Draw(spriteBatch);
     	}
 	}
 }

@@ -107,13 +107,13 @@ public class EffectShield extends Effect
 	{
 		// A copy of the batch colour is saved and restored afterwards, so the tint does not carry
 		// over to later draws.
-		Color c = new Color(batch.getColor());
+		Color oldColor = new Color(batch.getColor());
 		
-		batch.setColor(c.r, c.g, c.b, c.a * _Alpha);
+		batch.setColor(oldColor.r, oldColor.g, oldColor.b, oldColor.a * _Alpha);
 		
 		_LeftShieldPart.Draw(batch);
 		_RightShieldPart.Draw(batch);
 		
-		batch.setColor(c);
+		batch.setColor(oldColor);
 	}
 }
