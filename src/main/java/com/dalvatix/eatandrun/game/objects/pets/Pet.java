@@ -115,7 +115,7 @@ public class Pet extends MovingObject
 	public Pet(PetData settings)
 	{
 		_Settings = settings;
-		// The texture must be picked before InitAnimation reads its first frame, and movement must
+		// The animation must be picked before InitAnimation reads its first frame, and movement must
 		// exist before SetPlayer calls InitStartPosition.
 		InitPetSettings();
 		
@@ -141,7 +141,7 @@ public class Pet extends MovingObject
 	
 	private void InitPetSettings()
 	{
-		SelectPetTexture();		
+		SelectPetAnimation();		
 		_AbilityType = _Settings.GetAbilityModifier();
 		InitBonusModifiers();
 	
@@ -163,7 +163,7 @@ public class Pet extends MovingObject
 	{
 		UpdateMovement();
 		UpdateMovementEffect();
-		UpdatePetType();
+		UpdateAbility();
 		
 		CheckDestination();
 		
@@ -174,7 +174,7 @@ public class Pet extends MovingObject
 	}
 	//Вызывает интересующий метод в зависимости
 	//от типа способности питомца
-	private void UpdatePetType()
+	private void UpdateAbility()
 	{
 		// Abilities not listed with a method are pure data, applied through the getters, so their
 		// cases do nothing.
@@ -686,7 +686,7 @@ public class Pet extends MovingObject
 	}
 	
 	
-	private void SelectPetTexture()
+	private void SelectPetAnimation()
 	{
 		//Организация анимации питомцев вынесена в отдельный класс
 		_Animation = PetAnimationFactory.GetPetAnimation(_Settings.GetId());	

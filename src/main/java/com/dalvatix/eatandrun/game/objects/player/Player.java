@@ -63,7 +63,7 @@ public class Player extends DisplayObject
     
     private Pet _Pet;
     
-    private float _MaxDrawnSpeed;
+    private float _MaxDrownSpeed;
     private float _CookieCatchRadius;
     
     private Animation _CurrentAnimation;
@@ -110,7 +110,7 @@ public class Player extends DisplayObject
     private final float ROLL_SPEED_MOD = 1.35f;
     private final int ROLL_TIMER_DEFAULT = 60;
     private final float IN_WATER_SPEED_MOD = 0.6f; 
-    private final float MAX_DRAWN_SPEED_COEF = 0.005f;
+    private final float MAX_DROWN_SPEED_COEF = 0.005f;
     
     private final float FLY_VERTICAL_SPEED_IMPULSE_COEF = 0.01f;
     private final float FLY_TIMER_DEFAULT = 500;
@@ -573,7 +573,7 @@ public class Player extends DisplayObject
         }
         
         //В воде падение медленнее
-        if(_IsInWater == true && _MoveY > _MaxDrawnSpeed) _MoveY = _MaxDrawnSpeed;
+        if(_IsInWater == true && _MoveY > _MaxDrownSpeed) _MoveY = _MaxDrownSpeed;
     }
     
     private void UpdateMoveSpeedByDifficult()
@@ -857,7 +857,7 @@ public class Player extends DisplayObject
         
         _CookieCatchRadius = Gdx.graphics.getWidth()*DEFAULT_COOKIE_CATCH_RADIUS_COEF;
         
-        _MaxDrawnSpeed = Gdx.graphics.getWidth()*MAX_DRAWN_SPEED_COEF;
+        _MaxDrownSpeed = Gdx.graphics.getWidth()*MAX_DROWN_SPEED_COEF;
         
         _MaxOffsetY = Gdx.graphics.getWidth()*MAX_OFFSET_Y_COEF;
     }
@@ -931,10 +931,10 @@ public class Player extends DisplayObject
     {        
     	if(_State.CanCollideWithEnemy() == false) return;
     	
-        boolean hasCollisionYet = IsImmune();
+        boolean killsEnemy = IsImmune();
         
         //Прыжок сверху или удар в перекате
-        if(hasCollisionYet == false)
+        if(killsEnemy == false)
         {
             // Hitting from above means the player's middle is above the enemy's top. That counts
             // as a kill with a bounce, and so does a roll into an enemy that isn't immune to
@@ -942,12 +942,12 @@ public class Player extends DisplayObject
             if (_y+_h*0.5f < enemy.GetY()) 
             {
                 Bounce(0.75f);
-                hasCollisionYet = true;
+                killsEnemy = true;
             }    
-            else if (_State == _StateRoll && enemy.IsImmuneToRoll()==false) hasCollisionYet = true;
+            else if (_State == _StateRoll && enemy.IsImmuneToRoll()==false) killsEnemy = true;
         }   
         
-        if (hasCollisionYet == true)
+        if (killsEnemy == true)
         {
             enemy.Damage();
             
