@@ -57,13 +57,12 @@ public class Cookie extends Bonus
 	private void InitTexture()
 	{
 		Texture texture = Textures.GetTexture("bonuses/Cookies.png");
-		// Assumes a square sheet of 4 by 4 equal frames; the names row and col are swapped against
-		// the x and y they feed.
+		// Assumes a square sheet of 4 by 4 equal frames.
 		int frameWH = texture.getWidth() / NUM_OF_COOKIE_TYPES;
-		int row = (int) Math.floor( Math.random() *  NUM_OF_COOKIE_TYPES);
 		int col = (int) Math.floor( Math.random() *  NUM_OF_COOKIE_TYPES);
+		int row = (int) Math.floor( Math.random() *  NUM_OF_COOKIE_TYPES);
 
-		SetTexture(new TextureRegion(texture, row * frameWH, col * frameWH, frameWH, frameWH) );
+		SetTexture(new TextureRegion(texture, col * frameWH, row * frameWH, frameWH, frameWH) );
 		ScaleToWidth(SCALE_TO_W_COEF);
 		_IsBonusStar = false;
 	}
@@ -126,7 +125,7 @@ public class Cookie extends Bonus
 		GameSound.PlaySound(_IsBonusStar == true ? GameSound.SoundStar1 : GameSound.SoundCatchCookie, 0.4f);
 		SetMovementToDestBehavior();	
 		//collected state
-		_State = 1;
+		_State = STATE_COLLECTED;
 	}
 	
 	//Draw
@@ -152,11 +151,11 @@ public class Cookie extends Bonus
 	
 	private void DrawBonus(SpriteBatch batch)
 	{
-		Color tmp = new Color(batch.getColor());
+		Color oldColor = new Color(batch.getColor());
 		// The previous batch tint is restored afterwards so other sprites are not tinted.
-		batch.setColor(tmp.r * _r, tmp.g * _g, tmp.b * _b, tmp.a * 1.0f);
+		batch.setColor(oldColor.r * _r, oldColor.g * _g, oldColor.b * _b, oldColor.a);
 		DrawBase(batch);
-		batch.setColor(tmp);
+		batch.setColor(oldColor);
 	}
 	
 	private void UpdateColor()
@@ -202,7 +201,7 @@ public class Cookie extends Bonus
 		{	
 			CollectEffect();
 			//disappearing state
-			_State = 2;
+			_State = STATE_TO_DELETE;
 		}
 		
 		// The target is recomputed every frame because the player and camera keep moving.
@@ -240,7 +239,7 @@ public class Cookie extends Bonus
 		((MovementToDest)(GetMovementBehavior())).AddImpulse(desX, desY);
 		
 		//collected state
-		_State = 1;
+		_State = STATE_COLLECTED;
 	}
 	
 	//Bonus cookie------

@@ -5,8 +5,10 @@ import com.dalvatix.eatandrun.Tools;
 import com.dalvatix.eatandrun.base_objects.DisplayObject;
 import com.dalvatix.eatandrun.client.GameType;
 import com.dalvatix.eatandrun.client.PlayerData;
+import com.dalvatix.eatandrun.client.PlayerStatistics;
 import com.dalvatix.eatandrun.game.Economics;
 import com.dalvatix.eatandrun.game.GameProcess;
+import com.dalvatix.eatandrun.game.GameStatistics;
 import com.dalvatix.eatandrun.game.objects.Animation;
 import com.dalvatix.eatandrun.game.objects.Cloud;
 import com.dalvatix.eatandrun.game.objects.GameCamera;
@@ -19,6 +21,7 @@ import com.dalvatix.eatandrun.game.objects.pets.PetData;
 import com.dalvatix.eatandrun.game.objects.player.animations.FlyEffectAnimation;
 import com.dalvatix.eatandrun.game.objects.player.animations.packs.PlayerAnimationPack;
 import com.dalvatix.eatandrun.game.objects.player.boosts.Boost;
+import com.dalvatix.eatandrun.game.objects.player.boosts.BoostType;
 import com.dalvatix.eatandrun.game.objects.player.effects.Effect;
 import com.dalvatix.eatandrun.game.objects.player.effects.realizations.EffectDoubleCoins;
 import com.dalvatix.eatandrun.game.objects.player.effects.realizations.EffectDoubleExp;
@@ -37,6 +40,7 @@ import com.dalvatix.eatandrun.game.objects.terrain.Terrain;
 import com.dalvatix.eatandrun.game.settings.GameSettings;
 import com.dalvatix.eatandrun.gui.WindowGui;
 import com.dalvatix.eatandrun.gui.game.CookieIndicator;
+import com.dalvatix.eatandrun.resources.Colors;
 import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.GameSound;
 import com.badlogic.gdx.Gdx;
@@ -59,7 +63,7 @@ public class Player extends DisplayObject
     
     private Pet _Pet;
     
-    private float _MaxDrawnSpeed;
+    private float _MaxDrownSpeed;
     private float _CookieCatchRadius;
     
     private Animation _CurrentAnimation;
@@ -106,7 +110,7 @@ public class Player extends DisplayObject
     private final float ROLL_SPEED_MOD = 1.35f;
     private final int ROLL_TIMER_DEFAULT = 60;
     private final float IN_WATER_SPEED_MOD = 0.6f; 
-    private final float MAX_DRAWN_SPEED_COEF = 0.005f;
+    private final float MAX_DROWN_SPEED_COEF = 0.005f;
     
     private final float FLY_VERTICAL_SPEED_IMPULSE_COEF = 0.01f;
     private final float FLY_TIMER_DEFAULT = 500;
@@ -305,7 +309,7 @@ public class Player extends DisplayObject
     {
         ArrayList<Boost> boostItems = PlayerData.Get().GetPlayerBoostItems();
         
-        if (boostItems.size() > 0) PlayerData.Get().AddToStatistic(15, 1);
+        if (boostItems.size() > 0) PlayerData.Get().AddToStatistic(PlayerStatistics.TOTAL_TIMES_TAKE_BOOSTS_TO_THE_GAME, 1);
         
         for(int i=0; i<boostItems.size(); i++)
         {
@@ -313,31 +317,31 @@ public class Player extends DisplayObject
             
             switch(type)
             {
-                case 0:
+                case BoostType.BOOST_DEFENSE:
                     _NumOfDefense += boostItems.get(i).GetEffect();
                     break;
                     
-                case 1:
+                case BoostType.BOOST_JUMP:
                     _NumOfTripleJumps += boostItems.get(i).GetEffect();
                     break;
                 
-                case 2:
+                case BoostType.BOOST_BURST:
                     UseBurstItem();
                     break;
                     
-                case 3:
+                case BoostType.BOOST_LONG_BURST:
                 	AddEffect(new EffectLongBurst());
                     break;
                     
-                case 4:
+                case BoostType.BOOST_DOUBLE_EXP:
                 	AddEffect(new EffectDoubleExp());
                 	break;
                 	
-                case 5:
+                case BoostType.BOOST_DOUBLE_COINS:
                 	AddEffect(new EffectDoubleCoins());
                 	break;
                                      
-                case 7:
+                case BoostType.BOOST_REVIVE:
                 	_ReviveBoostUsed = true;
                 	break;
             }
@@ -423,13 +427,13 @@ public class Player extends DisplayObject
 
     private void CheckFlyBorder()
     {
-        float borderY = (float)Gdx.graphics.getHeight()*0.6f-_h;
+        float borderY = Gdx.graphics.getHeight()*0.6f-_h;
         
         // While flying, the player cannot rise above 60% of the screen height. Rising past it is
         // clamped, and going above it pushes the player back down with a fixed impulse.
         if (_MoveY > 0 && _y+_MoveY*Application.DeltaTime > borderY) { _y = borderY; _MoveY = 0; }
         
-        if (_y > borderY) _MoveY = -((float)Gdx.graphics.getWidth()*FLY_VERTICAL_SPEED_IMPULSE_COEF);
+        if (_y > borderY) _MoveY = -(Gdx.graphics.getWidth()*FLY_VERTICAL_SPEED_IMPULSE_COEF);
         
         // Keeps a flying player from passing above the top of the screen (y below 0).
         if (_y + _MoveY*Application.DeltaTime < 0)
@@ -569,7 +573,7 @@ public class Player extends DisplayObject
         }
         
         //В воде падение медленнее
-        if(_IsInWater == true && _MoveY > _MaxDrawnSpeed) _MoveY = _MaxDrawnSpeed;
+        if(_IsInWater == true && _MoveY > _MaxDrownSpeed) _MoveY = _MaxDrownSpeed;
     }
     
     private void UpdateMoveSpeedByDifficult()
@@ -636,7 +640,7 @@ public class Player extends DisplayObject
     	if (CanRoll() == true) Roll();
     	
     	// Rolling while flying dives, pushing the player down at 1% of the screen width per frame.
-    	if(_State == _StateFly) _MoveY = (float)Gdx.graphics.getWidth()*0.01f;
+    	if(_State == _StateFly) _MoveY = Gdx.graphics.getWidth()*0.01f;
     }
     
     private boolean CanRoll()
@@ -646,23 +650,23 @@ public class Player extends DisplayObject
     
     private void Fly()
     {
-    	PlayerData.Get().AddToStatistic(17, 1);
+    	PlayerData.Get().AddToStatistic(PlayerStatistics.TOTAL_TIMES_BURST_USED, 1);
     	GameProcess.Get().CollectAllCoffee();
     	_AnimationFlyEffect.Show();
         _State = _StateFly;
         _EnergyBurstCurrent = 0;
         _FlyTimer = FLY_TIMER_DEFAULT*GetFlyTimerMod();
-        _MoveY = -((float)Gdx.graphics.getWidth()*FLY_VERTICAL_SPEED_IMPULSE_COEF);
+        _MoveY = -(Gdx.graphics.getWidth()*FLY_VERTICAL_SPEED_IMPULSE_COEF);
     }
     
     private float GetFlyTimerMod()
     {
     	float res = _FlyTimerMod;
     	
-    	// The effect of type 7 raises the timer modifier to at least 2 but never lowers it. The
+    	// The long burst effect raises the timer modifier to at least 2 but never lowers it. The
     	// pet bonus is added after this floor, so for example a modifier of 1 with a pet bonus of
     	// 0.5 gives 2.5, or 1250 frames with the default timer of 500.
-    	if (HasEffect(7) == true && res < 2) res = 2;
+    	if (HasEffect(Effect.TYPE_LONG_BURST) == true && res < 2) res = 2;
     	
     	if (PetData.IsPetSelected() == true) res += _Pet.GetFlyTimeModifier();
     	
@@ -677,12 +681,12 @@ public class Player extends DisplayObject
     public void CollectCoffee(Coffee coffee)
     {
     	if(IsFlying() == true) AddCookies(5);
-        else AddBurstEnergy(1.0f); 
+        else AddBurstEnergy(Coffee.ENERGY_INCREMENT); 
     }
     
     public void AddCookies(int value)
     {
-    	GameProcess.Get().AddToStatistics(1, value);
+    	GameProcess.Get().AddToStatistics(GameStatistics.COLLECTED_COOKIES, value);
         CookieIndicator.Get().MakeScaleEffect();
     }
     
@@ -705,8 +709,7 @@ public class Player extends DisplayObject
         // at a quarter of its speed.
         if (_MoveY<0)
         {
-            float k = 0.25f;
-            GameCamera.Get().Move(0, -_MoveY*k);
+            GameCamera.Get().Move(0, -_MoveY*0.25f);
         }
     }
     
@@ -722,7 +725,7 @@ public class Player extends DisplayObject
         }
         else if (_State.CanJump() == true && _MoveY == 0) Jump();
         
-        if (_State == _StateFly) _MoveY = -((float)Gdx.graphics.getWidth()*FLY_VERTICAL_SPEED_IMPULSE_COEF);
+        if (_State == _StateFly) _MoveY = -(Gdx.graphics.getWidth()*FLY_VERTICAL_SPEED_IMPULSE_COEF);
     }
     
     private void Jump()
@@ -742,7 +745,7 @@ public class Player extends DisplayObject
     private void TripleJump()
     {
         _JumpedTriple = true;
-        PlayerData.Get().AddToStatistic(4, 1);
+        PlayerData.Get().AddToStatistic(PlayerStatistics.TOTAL_TRIPLE_JUMPS, 1);
         
         _NumOfTripleJumps--;
         
@@ -754,7 +757,7 @@ public class Player extends DisplayObject
     
     private void ShowTooltipAtPlayer(String txt)
     {
-    	WindowGui.Get().AddTooltip(txt, Fonts.FontAdvertSmall, 0xFEE05EFF, (int)(GetX()+GetW()*0.7f), (int)(GetY()-GetH()*0.25f));
+    	WindowGui.Get().AddTooltip(txt, Fonts.FontAdvertSmall, Colors.Yellow, (int)(GetX()+GetW()*0.7f), (int)(GetY()-GetH()*0.25f));
     }
     
     public void Bounce(float coef)
@@ -854,7 +857,7 @@ public class Player extends DisplayObject
         
         _CookieCatchRadius = Gdx.graphics.getWidth()*DEFAULT_COOKIE_CATCH_RADIUS_COEF;
         
-        _MaxDrawnSpeed = Gdx.graphics.getWidth()*MAX_DRAWN_SPEED_COEF;
+        _MaxDrownSpeed = Gdx.graphics.getWidth()*MAX_DROWN_SPEED_COEF;
         
         _MaxOffsetY = Gdx.graphics.getWidth()*MAX_OFFSET_Y_COEF;
     }
@@ -928,10 +931,10 @@ public class Player extends DisplayObject
     {        
     	if(_State.CanCollideWithEnemy() == false) return;
     	
-        boolean hasCollisionYet = IsImmune();
+        boolean killsEnemy = IsImmune();
         
         //Прыжок сверху или удар в перекате
-        if(hasCollisionYet == false)
+        if(killsEnemy == false)
         {
             // Hitting from above means the player's middle is above the enemy's top. That counts
             // as a kill with a bounce, and so does a roll into an enemy that isn't immune to
@@ -939,12 +942,12 @@ public class Player extends DisplayObject
             if (_y+_h*0.5f < enemy.GetY()) 
             {
                 Bounce(0.75f);
-                hasCollisionYet = true;
+                killsEnemy = true;
             }    
-            else if (_State == _StateRoll && enemy.IsImmuneToRoll()==false) hasCollisionYet = true;
+            else if (_State == _StateRoll && enemy.IsImmuneToRoll()==false) killsEnemy = true;
         }   
         
-        if (hasCollisionYet == true)
+        if (killsEnemy == true)
         {
             enemy.Damage();
             
@@ -970,20 +973,20 @@ public class Player extends DisplayObject
     
     private void AddKilledEnemyStatistics()
     {
-        PlayerData.Get().AddToStatistic(3, 1);
-        GameProcess.Get().AddToStatistics(0, 1);
+        PlayerData.Get().AddToStatistic(PlayerStatistics.TOTAL_KILLED_MONSTERS, 1);
+        GameProcess.Get().AddToStatistics(GameStatistics.KILLED_ENEMIES, 1);
     }
     
     private void AddKilledByRollStatistics()
     {
-    	GameProcess.Get().AddToStatistics(5, 1);
-    	PlayerData.Get().AddToStatistic(10, 1);
+    	GameProcess.Get().AddToStatistics(GameStatistics.KILLED_ENEMIES_BY_ROLL, 1);
+    	PlayerData.Get().AddToStatistic(PlayerStatistics.TOTAL_KILLED_MONSTERS_BY_ROLL, 1);
     }
     
     private void AddKilledByJumpStatistics()
     {
-    	GameProcess.Get().AddToStatistics(6, 1);
-    	PlayerData.Get().AddToStatistic(11, 1);
+    	GameProcess.Get().AddToStatistics(GameStatistics.KILLED_ENEMIES_BY_JUMP, 1);
+    	PlayerData.Get().AddToStatistic(PlayerStatistics.TOTAL_KILLED_MONSTERS_BY_JUMP, 1);
     }
     
     public void Lose()
@@ -1048,17 +1051,17 @@ public class Player extends DisplayObject
     
     public boolean HasVacEffect()
     {
-    	return HasEffect(1);
+    	return HasEffect(Effect.TYPE_VAC);
     }
     
     public boolean HasDoubleExpEffect()
     {
-    	return HasEffect(8);
+    	return HasEffect(Effect.TYPE_DOUBLE_EXP);
     }
     
     public boolean HasDoubleCoinsEffect()
     {
-    	return HasEffect(9);
+    	return HasEffect(Effect.TYPE_DOUBLE_COINS);
     }
 
     public float GetEnergyReadyCoef()
@@ -1105,8 +1108,8 @@ public class Player extends DisplayObject
     
     public int GetVacEffectSecondsLeft()
     {
-    	if (HasEffect(1) == false) return 0;
-    	return (int)Math.ceil(GetEffect(1).GetTimer()/60); 
+    	if (HasEffect(Effect.TYPE_VAC) == false) return 0;
+    	return (int)Math.ceil(GetEffect(Effect.TYPE_VAC).GetTimer()/60); 
     }
     
     public float GetFlyTimeLeftCoef()
@@ -1118,10 +1121,10 @@ public class Player extends DisplayObject
     {
     	float mod = _CookieCatchRadiusMod;
     	
-    	// Flying triples the catch radius at least, and an effect of type 1 can raise it further.
+    	// Flying triples the catch radius at least, and the vac effect can raise it further.
     	// Neither ever lowers the pet modifier.
     	if (_State == _StateFly && mod < 3) mod = 3;
-    	if (HasEffect(1) == true && mod < GetEffect(1).GetEffectValue()) mod = GetEffect(1).GetEffectValue();
+    	if (HasEffect(Effect.TYPE_VAC) == true && mod < GetEffect(Effect.TYPE_VAC).GetEffectValue()) mod = GetEffect(Effect.TYPE_VAC).GetEffectValue();
     
         return _CookieCatchRadius*mod;
     }
