@@ -1,6 +1,7 @@
 package com.dalvatix.eatandrun.game;
 
 import com.dalvatix.eatandrun.base_objects.DisplayObject;
+import com.dalvatix.eatandrun.resources.Textures;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
@@ -37,14 +38,14 @@ public class BonusTime extends DisplayObject
 	private void InitLight()
 	{
 		_Light = new DisplayObject();
-		_Light.SetTexture("interface/Fade.png");
+		_Light.SetTexture(Textures.TEX_INTERFACE_FADE);
 		_Light.SetSize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
 	}
 	
 	private void InitEffect()
 	{
 		_Effect = new DisplayObject();
-		_Effect.SetTexture("BonusTime.jpg");
+		_Effect.SetTexture(Textures.TEX_BONUS_TIME);
 		_Effect.SetSize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
 	}
 	

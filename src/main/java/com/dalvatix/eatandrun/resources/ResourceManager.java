@@ -66,7 +66,7 @@ public class ResourceManager
      */
     public boolean IsResourcesDisposed()
     {
-        return !_MainAssetManager.isLoaded("interface/Fade.png");
+        return !_MainAssetManager.isLoaded(Textures.TEX_INTERFACE_FADE);
     }
 
     /**

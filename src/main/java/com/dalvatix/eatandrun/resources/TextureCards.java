@@ -73,7 +73,7 @@ public final class TextureCards
     {
         // Holds card frames, avatar frames, card backs, the first set of card pictures and booster
         // packs.
-        Texture cardsA = Textures.GetTexture("cards/CardsA.png");
+        Texture cardsA = Textures.GetTexture(Textures.TEX_CARDS_A);
 
         // The three frames share a 118 by 151 size, so they can be drawn interchangeably.
         TexCardFrameBronze = new TextureRegion(cardsA, 513, 50, 118, 151);
@@ -117,7 +117,7 @@ public final class TextureCards
         TexBooster7Cards     = new TextureRegion(cardsA, 464, 763, 171, 217);
 
         // Holds the virtual friend cards, the costume pictures and the remaining animals.
-        Texture cardsB = Textures.GetTexture("cards/CardsB.png");
+        Texture cardsB = Textures.GetTexture(Textures.TEX_CARDS_B);
 
         // The three friend cards sit side by side, 186 pixels apart, each 182 by 192.
         TexCardTypeVirtualFriendMail = new TextureRegion(cardsB, 1,   800, 182, 192);

@@ -19,7 +19,7 @@ public final class TextureGameObjects
 
     public static void Initialize()
     {
-        Texture sun  = Textures.GetTexture("background/Sun.png");
+        Texture sun  = Textures.GetTexture(Textures.TEX_SUN);
         // The full sun takes the top-left 760 by 760 of the image, and its face parts sit to the
         // right of it.
         TexSun = new TextureRegion(sun, 0, 0, 760, 760);
@@ -29,7 +29,7 @@ public final class TextureGameObjects
         TexSunFace2 = new TextureRegion(sun, 807, 164, 145, 114);
         TexSunSmall = new TextureRegion(sun, 0, 824, 200, 200);
 
-        Texture moon  = Textures.GetTexture("background/Moon.png");
+        Texture moon  = Textures.GetTexture(Textures.TEX_MOON);
         TexMoon = new TextureRegion(moon, 0, 0, 256, 256);
 
         // Both moon faces are 120 by 61, placed to the right of the 256 by 256 moon body.

@@ -23,7 +23,7 @@ public class TextureInterfaceCalendar
 	{
 		// Textures.GetTexture must already have this atlas loaded for the regions below to point
 		// at real pixels.
-		Texture tex = Textures.GetTexture("interface/InterfaceCalendar.png");
+		Texture tex = Textures.GetTexture(Textures.TEX_INTERFACE_CALENDAR);
 
 		// TextureRegion takes x, y, width, height in texel pixels from the top-left corner, so
 		// TexStrip covers x 16 to 549 and y 0 to 88.

@@ -88,7 +88,7 @@ public class TextureInterfaceElements
 	{
 		// Every region up to the second atlas below is cut from this atlas; moving a field to the other
 		// block without changing its coordinates would cut the wrong pixels.
-		Texture tex = Textures.GetTexture("interface/InterfaceElementsA.png");
+		Texture tex = Textures.GetTexture(Textures.TEX_INTERFACE_ELEMENTS_A);
 
 		// The coffee indicator comes from both corners of the sheet: the empty state sits at the
 		// origin while the fill sits at y 748, so changing the layout means updating both.
@@ -160,7 +160,7 @@ public class TextureInterfaceElements
 		TexButtonFly = new TextureRegion(tex, 350, 1472, 97, 97);
 		TexShine = new TextureRegion(tex, 500, 1460, 100, 113);
 
-		tex = Textures.GetTexture("interface/InterfaceElementsB.png");
+		tex = Textures.GetTexture(Textures.TEX_INTERFACE_ELEMENTS_B);
 
 		// The three eggs share the size 154 by 190 and step about 166 to 170 pixels along x, so
 		// they can swap without changing layout.

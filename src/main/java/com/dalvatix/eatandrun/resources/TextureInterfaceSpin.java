@@ -18,7 +18,7 @@ public final class TextureInterfaceSpin
 
 	public static void Initialize()
 	{
-		Texture tex = Textures.GetTexture("interface/InterfaceSpin.png");
+		Texture tex = Textures.GetTexture(Textures.TEX_INTERFACE_SPIN);
 
 		// The wheel is a 500 by 500 square at the origin, so it can be rotated about its center
 		// without distortion.

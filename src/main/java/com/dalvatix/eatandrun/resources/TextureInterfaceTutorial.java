@@ -17,7 +17,7 @@ public final class TextureInterfaceTutorial
 
 	public static void Initialize()
 	{
-		final Texture tex = Textures.GetTexture("interface/InterfaceTutorial.png");
+		final Texture tex = Textures.GetTexture(Textures.TEX_INTERFACE_TUTORIAL);
 
 		// All six regions share the size 321 by 231, so the frame and any card can swap in one
 		// slot; only their x and y differ.

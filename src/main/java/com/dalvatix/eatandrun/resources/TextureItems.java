@@ -39,7 +39,7 @@ public final class TextureItems
 
 	public static void Initialize()
 	{
-		final Texture tex = Textures.GetTexture("interface/Items.png");
+		final Texture tex = Textures.GetTexture(Textures.TEX_INTERFACE_ITEMS);
 
 		// Shine stars are 190 square and sit on rows at y 0, 200 and 400, each with a 92 by 91
 		// indicator in the column at x 380.

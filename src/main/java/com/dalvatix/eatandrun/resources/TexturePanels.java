@@ -38,7 +38,7 @@ public final class TexturePanels
 
 	public static void Initialize()
 	{
-		final Texture tex = Textures.GetTexture("interface/InterfacePanels.png");
+		final Texture tex = Textures.GetTexture(Textures.TEX_INTERFACE_PANELS);
 
 		// Each region is x, y, width, height in atlas pixels. Many panels are wide and short, for
 		// example 748 by 39, so scaling them to another shape will stretch their borders.

@@ -30,6 +30,7 @@ import com.dalvatix.eatandrun.resources.GameSound;
 import com.dalvatix.eatandrun.resources.TextureInterfaceElements;
 import com.dalvatix.eatandrun.resources.TexturePanels;
 import com.dalvatix.eatandrun.scenes.preload.PreloadMenu;
+import com.dalvatix.eatandrun.resources.Textures;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
@@ -370,7 +371,7 @@ public class SceneMenu extends Scene
         }
 
         _Background = new DisplayObject();
-        _Background.SetTexture("background/BackgroundMenu.jpg");
+        _Background.SetTexture(Textures.TEX_BACKGROUND_MENU);
         _Background.ScaleToWidth(1.0f);
         // The image is scaled to full width and centred vertically. It can extend past the top and
         // bottom edges.

@@ -10,6 +10,7 @@ import com.dalvatix.eatandrun.resources.Fonts;
 import com.dalvatix.eatandrun.resources.GameSound;
 import com.dalvatix.eatandrun.resources.TextureInterfaceElements;
 import com.dalvatix.eatandrun.scenes.preload.PreloadStory;
+import com.dalvatix.eatandrun.resources.Textures;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
@@ -55,7 +56,7 @@ public class SceneStory extends Scene
 		{
 			StorySlide newSlide = new StorySlide();
 			// Slide i uses file Story_(i+1).png, e.g. i = 0 gives story/Story_1.png.
-			newSlide.SetTexture("story/Story_%.png".replace("%", "" + (i + 1)));
+			newSlide.SetTexture(Textures.TEX_STORY.replace("%", "" + (i + 1)));
 			
 			float xCoef = 0, yCoef = 0, widthCoef = 0;
 			
@@ -131,7 +132,7 @@ public class SceneStory extends Scene
 		// Slide count 6 must match InitStory.
 		for (int i = 0; i < 6; i++)
 		{
-			_StorySlides.get(i).SetTexture("story/Story_%.png".replace("%", "" + (i + 1)));
+			_StorySlides.get(i).SetTexture(Textures.TEX_STORY.replace("%", "" + (i + 1)));
 		}
 	}
 	/*---------------------------------------------

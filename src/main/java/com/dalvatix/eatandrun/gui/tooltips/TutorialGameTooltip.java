@@ -48,7 +48,7 @@ public class TutorialGameTooltip extends ComponentObject
     {
         // The cast throws if the hud is not a GameInterfaceTutorial.
         _Hud = (GameInterfaceTutorial)hud;
-        _TexFade = new TextureRegion(Textures.GetTexture("interface/Fade.png"));
+        _TexFade = new TextureRegion(Textures.GetTexture(Textures.TEX_INTERFACE_FADE));
         _TutorialId = tutorialId;
         // Covering the whole screen lets the fade rectangle in Draw dim everything beneath it.
         SetSize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());

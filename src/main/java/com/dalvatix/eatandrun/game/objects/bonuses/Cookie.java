@@ -56,7 +56,7 @@ public class Cookie extends Bonus
 	//Initialization
 	private void InitTexture()
 	{
-		Texture texture = Textures.GetTexture("bonuses/Cookies.png");
+		Texture texture = Textures.GetTexture(Textures.TEX_BONUS_COOKIES);
 		// Assumes a square sheet of 4 by 4 equal frames.
 		int frameWH = texture.getWidth() / NUM_OF_COOKIE_TYPES;
 		int col = (int) Math.floor( Math.random() *  NUM_OF_COOKIE_TYPES);

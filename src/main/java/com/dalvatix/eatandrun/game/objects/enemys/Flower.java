@@ -3,6 +3,7 @@ package com.dalvatix.eatandrun.game.objects.enemys;
 import com.dalvatix.eatandrun.game.objects.Animation;
 import com.dalvatix.eatandrun.game.objects.behaviors.movement.MovementStay;
 import com.dalvatix.eatandrun.game.objects.terrain.Terrain;
+import com.dalvatix.eatandrun.resources.Textures;
 
 public class Flower extends Enemy
 {
@@ -10,7 +11,7 @@ public class Flower extends Enemy
 
 	public Flower(Terrain onTerrain)
 	{
-		Animation anim = new Animation("enemys/Flower.png", 5, 3, 0.5f);
+		Animation anim = new Animation(Textures.TEX_ENEMY_FLOWER, 5, 3, 0.5f);
 		SetAnimation(anim);
 
 		ScaleToWidth(SCALE_TO_W_COEF);

@@ -2,6 +2,7 @@ package com.dalvatix.eatandrun.game.objects.enemys;
 
 import com.dalvatix.eatandrun.game.objects.Animation;
 import com.dalvatix.eatandrun.game.objects.behaviors.movement.MovementLinear;
+import com.dalvatix.eatandrun.resources.Textures;
 import com.badlogic.gdx.Gdx;
 
 //=================================================================================================
@@ -24,7 +25,7 @@ public class Ness extends Enemy
 	//============================================================================================
 	public Ness(float x, float y)
 	{
-		Animation anim = new Animation("enemys/Ness.png", 5, 2, 0.5f);
+		Animation anim = new Animation(Textures.TEX_ENEMY_NESS, 5, 2, 0.5f);
 		SetAnimation(anim);
 
 		ScaleToWidth(SCALE_TO_W_COEF);

@@ -6,6 +6,7 @@ import com.dalvatix.eatandrun.game.objects.behaviors.movement.MovementDirection;
 import com.dalvatix.eatandrun.game.objects.behaviors.movement.MovementWalking;
 import com.dalvatix.eatandrun.game.objects.bonuses.Cookie;
 import com.dalvatix.eatandrun.game.objects.terrain.Terrain;
+import com.dalvatix.eatandrun.resources.Textures;
 
 //=================================================================================================
 //=================================================================================================
@@ -23,7 +24,7 @@ public class Pig extends Enemy
 	//============================================================================================
 	public Pig(Terrain onTerrain)
 	{
-		Animation anim = new Animation("enemys/Pig.png", 8, 2, 0.5f);
+		Animation anim = new Animation(Textures.TEX_ENEMY_PIG, 8, 2, 0.5f);
 		SetAnimation(anim);
 		// The sprite faces left by default
 		_AnimDirection = MovementDirection.LEFT;

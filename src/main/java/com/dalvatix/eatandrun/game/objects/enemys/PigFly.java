@@ -3,6 +3,7 @@ package com.dalvatix.eatandrun.game.objects.enemys;
 import com.dalvatix.eatandrun.game.objects.Animation;
 import com.dalvatix.eatandrun.game.objects.behaviors.movement.MovementFlyingPig;
 import com.dalvatix.eatandrun.game.objects.terrain.Terrain;
+import com.dalvatix.eatandrun.resources.Textures;
 import com.badlogic.gdx.Gdx;
 
 public class PigFly extends Pig
@@ -22,7 +23,7 @@ public class PigFly extends Pig
 		float baseY = (float)(GetY() - (MIN_Y_COEF_FROM_GROUND * Gdx.graphics.getHeight() + Math.random() * Gdx.graphics.getHeight() * (MAX_Y_COEF_FROM_GROUND - MIN_Y_COEF_FROM_GROUND)));
 		SetY(baseY);
 
-		Animation anim = new Animation("enemys/PigFly.png", 4, 4, 0.5f);
+		Animation anim = new Animation(Textures.TEX_ENEMY_PIG_FLY, 4, 4, 0.5f);
 		SetAnimation(anim);
 
 		// The width is set again because the new animation replaces the one sized in Pig.

@@ -3,6 +3,7 @@ package com.dalvatix.eatandrun.game.objects.enemys;
 import com.dalvatix.eatandrun.game.objects.Animation;
 import com.dalvatix.eatandrun.game.objects.behaviors.movement.MovementStay;
 import com.dalvatix.eatandrun.game.objects.terrain.Terrain;
+import com.dalvatix.eatandrun.resources.Textures;
 
 public class Shroom extends Enemy
 {
@@ -14,7 +15,7 @@ public class Shroom extends Enemy
 	{
 		_Terrain = onTerrain;
 
-		Animation anim = new Animation("enemys/Shroom.png", 8, 3, 0.5f);
+		Animation anim = new Animation(Textures.TEX_ENEMY_SHROOM, 8, 3, 0.5f);
 		// Drops 4 frames from index 20 of the 24-frame sheet, leaving 20.
 		anim.RemoveFrames(20, 4);
 		SetAnimation(anim);

@@ -2,6 +2,7 @@ package com.dalvatix.eatandrun.game.objects.enemys;
 
 import com.dalvatix.eatandrun.game.objects.Animation;
 import com.dalvatix.eatandrun.game.objects.terrain.Terrain;
+import com.dalvatix.eatandrun.resources.Textures;
 
 public class ShroomShield extends Shroom
 {
@@ -12,7 +13,7 @@ public class ShroomShield extends Shroom
 		// Being immune to a roll lets this variant resist the player's roll attack.
 		SetImmuneToRoll(true);
 
-		Animation anim = new Animation("enemys/BroneShroom.png", 7, 3, 0.5f);
+		Animation anim = new Animation(Textures.TEX_ENEMY_BRONE_SHROOM, 7, 3, 0.5f);
 		SetAnimation(anim);
 		anim.RemoveFrames(20, 1);
 

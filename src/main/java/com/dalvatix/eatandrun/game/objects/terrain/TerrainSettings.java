@@ -39,7 +39,7 @@ public class TerrainSettings
         // Only TERRAIN_SET_BASE picks a texture; any other id leaves texTerrainSet null.
         switch (id) {
             case TERRAIN_SET_BASE:
-                texTerrainSet = Textures.GetTexture("terrains/TerrainBase.png");
+                texTerrainSet = Textures.GetTexture(Textures.TEX_TERRAIN_BASE);
                 TexCurrentParallax = Textures.TexParallaxForest;
                 break;
         }

@@ -1,6 +1,7 @@
 package com.dalvatix.eatandrun.gui.windows.elements;
 
 import com.dalvatix.eatandrun.base_objects.ComponentObject;
+import com.dalvatix.eatandrun.resources.Textures;
 import com.badlogic.gdx.Gdx;
 
 /**
@@ -24,7 +25,7 @@ public class Fade extends ComponentObject
 
     public Fade ()
     {
-        SetTexture("interface/Fade.png");
+        SetTexture(Textures.TEX_INTERFACE_FADE);
         // Sized to the screen at construction; later screen resizes are not followed.
         SetSize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
     }

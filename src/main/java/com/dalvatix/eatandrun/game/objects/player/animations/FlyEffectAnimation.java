@@ -4,6 +4,7 @@ import com.dalvatix.eatandrun.base_objects.DisplayObject;
 import com.dalvatix.eatandrun.game.objects.Animation;
 import com.dalvatix.eatandrun.game.objects.GameCamera;
 import com.dalvatix.eatandrun.game.objects.player.Player;
+import com.dalvatix.eatandrun.resources.Textures;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
@@ -26,7 +27,7 @@ public class FlyEffectAnimation extends DisplayObject
   public FlyEffectAnimation(Player player)
   {
     super();
-    _Animation = new Animation("effects/Fly.png", 8, 3, 0.5f);
+    _Animation = new Animation(Textures.TEX_EFFECT_FLY, 8, 3, 0.5f);
     // The first frame must be set before ScaleToWidth so the scale has a texture size to work
     // from.
     SetTexture(_Animation.GetFirstFrame());
